@@ -1,0 +1,7 @@
+// Stand-in for the runtime's WDException: a WL error.
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDException extends b_2
+{
+	public WDException(String message) { super(message); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the runtime's class descriptor.
+package fr.pcsoft.wdjava.core.poo;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
+public class WDDescriptionClasse
+{
+	public WDProjet getProjet() { return null; }
+	public IWDEnsembleElement getEnsemble() { return null; }
+	public String getNomClasse() { return ""; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the runtime's menu option: choosing it is the generated selectionOptionMenu.
+package fr.pcsoft.wdjava.ui.menu;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDOptionMenu extends WDChamp
+{
+	public WDOptionMenu(boolean depuisActionBar, boolean option) {}
+}
