@@ -28,4 +28,7 @@ public class WDAPIVM
 		System.out.println("FIN: " + j);
 		throw new WDFinProgramme(j.toString());
 	}
+
+	/** Runs a control's event code by its number (33: row selection) in its window's context. */
+	public static void executeTraitement(WDObjet champ, int traitement) { fr.pcsoft.wdjava.core.context.WDContexte.executerTraitement((fr.pcsoft.wdjava.ui.champs.WDChamp) champ, traitement); }
 }

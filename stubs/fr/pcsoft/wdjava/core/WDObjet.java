@@ -111,7 +111,7 @@ public abstract class WDObjet
 	public WDObjet opMult(int x) { return calcul((long) x, '*'); }
 	public WDObjet opDiv(Object x) { return calcul(x, '/'); }
 	public WDObjet opDiv(int x) { return calcul((long) x, '/'); }
-	public WDObjet opMoinsUnaire() { return new WDEntier4(0).calcul(this, '-'); }
+	public WDObjet opMoinsUnaire() { return ((WDObjet) new WDEntier4(0)).calcul(this, '-'); }
 
 	public void opInc() { setValeur(opPlus(1)); }
 	public void opDec() { setValeur(opMoins(1)); }

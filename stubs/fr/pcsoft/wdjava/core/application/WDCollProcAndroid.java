@@ -11,4 +11,5 @@ public abstract class WDCollProcAndroid
 	public static void finTerminaisonCollection() {}
 	public void initExecProcGlobale(String nom) {}
 	public void finExecProcGlobale() {}
+	protected String getNomCollection() { return ""; }
 }

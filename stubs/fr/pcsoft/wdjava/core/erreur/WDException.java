@@ -4,4 +4,8 @@ package fr.pcsoft.wdjava.core.erreur;
 public class WDException extends b_2
 {
 	public WDException(String message) { super(message); }
+
+	/** Opens and closes a block whose errors are handled locally (nothing to keep here). */
+	public static void local() {}
+	public static void reset() {}
 }

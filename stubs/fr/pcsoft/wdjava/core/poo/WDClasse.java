@@ -38,8 +38,12 @@ public abstract class WDClasse extends WDObjet
 	public static void finDeclarationClasse() {}
 	public void initExecConstructeurClasse() {}
 	public void finExecConstructeurClasse() {}
-	public void initExecMethodeClasse(String nom) {}
-	public void finExecMethodeClasse() {}
+	private static final java.util.ArrayDeque<WDClasse> ms_pileObjets = new java.util.ArrayDeque<>();
+	public void initExecMethodeClasse(String nom) { ms_pileObjets.push(this); }
+	public void finExecMethodeClasse() { ms_pileObjets.pop(); }
+	protected void destructeur() {}
+	/** The object whose method runs (innermost), null outside methods: a procedure named "class.method" runs on it. */
+	public static WDClasse getObjetCourant() { return ms_pileObjets.peek(); }
 
 	/** The members in index order. */
 	public List<Membre> getMembres()

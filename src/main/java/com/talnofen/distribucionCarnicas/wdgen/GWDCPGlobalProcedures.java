@@ -284,9 +284,9 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 						}
 						else
 						{
-							// Actualizamos la configuración del sistema para que afecte
-							GWDCPinicialitzar.fWD_iniIPExt_comp(vWD_cambios.checkType(GWDCSTModConfig.class).mWD_ipExterna);
-							GWDCPinicialitzar.fWD_iniIPInt_comp(vWD_cambios.checkType(GWDCSTModConfig.class).mWD_ipInterna);
+							// Actualizamos la configuración del sistema con las direcciones de la fila de red (un campo vacío no las cambia)
+							GWDCPinicialitzar.fWD_iniIPExt_comp(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutext"));
+							GWDCPinicialitzar.fWD_iniIPInt_comp(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutint"));
 						}
 					}
 				}

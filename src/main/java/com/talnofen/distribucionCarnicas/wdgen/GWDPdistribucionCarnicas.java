@@ -61,6 +61,7 @@ public class GWDPdistribucionCarnicas extends WDProjet
 		ajouterFenetre("WIN_Tarifas", mWD_WIN_Tarifas);
 		ajouterFenetre("WIN_Inicial", mWD_WIN_Inicial);
 		ajouterFenetre("WIN_numSerie", mWD_WIN_numSerie);
+		ajouterFenetre("WIN_comentaris", mWD_WIN_comentaris);
 
 		// Requetes du projet
 		ajouterRequeteWDR(new GWDRQRY_proves());
@@ -170,6 +171,8 @@ public class GWDPdistribucionCarnicas extends WDProjet
 		mWD_WIN_numSerie.checkOuverture();
 		return mWD_WIN_numSerie ;
 	}
+
+	public GWDFWIN_comentaris getWIN_comentaris() { mWD_WIN_comentaris.checkOuverture(); return mWD_WIN_comentaris ; }
 
 	@Override
 	public void trtInitProjet()
@@ -336,7 +339,6 @@ public class GWDPdistribucionCarnicas extends WDProjet
 		GWDCtarifes.init();
 		GWDCgestioFitxers.init();
 		GWDCgenerarXML.init();
-		GWDCgenerarXml_v0.init();
 	}
 
 	@Override
@@ -570,6 +572,8 @@ public class GWDPdistribucionCarnicas extends WDProjet
 	public GWDFWIN_Inicial mWD_WIN_Inicial = new GWDFWIN_Inicial();
 
 	public GWDFWIN_numSerie mWD_WIN_numSerie = new GWDFWIN_numSerie();
+
+	public GWDFWIN_comentaris mWD_WIN_comentaris = new GWDFWIN_comentaris();
 
 	/**
 	 * Set only by the constructor, so a second construction replaces the first instance.

@@ -10,6 +10,7 @@ public abstract class WDTable extends WDChampLignes
 	{
 		colonne.setNom(nom);
 		colonne.setTable(this);
+		colonne.setFenetre(getFenetreChamp());
 		m_colonnes.add(colonne);
 	}
 
