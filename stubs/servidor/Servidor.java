@@ -157,7 +157,9 @@ public class Servidor
 		if (!cos.startsWith(prefix)) return "ERROR: metode desconegut";
 		try
 		{
-			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(cos.substring(prefix.length()).getBytes(StandardCharsets.UTF_8)));
+			javax.xml.parsers.DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			db.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+			Document doc = db.parse(new ByteArrayInputStream(cos.substring(prefix.length()).getBytes(StandardCharsets.UTF_8)));
 			if (!doc.getDocumentElement().getTagName().equals("DADES")) return "ERROR: DADES expected";
 			Map<String, List<String>> comandes = new HashMap<>();
 			for (Map<String, String> c : elements(doc, "cabeceras"))

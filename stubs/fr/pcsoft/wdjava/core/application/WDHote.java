@@ -60,6 +60,7 @@ public class WDHote
 		for (WDProjet c : ms_composants) c.trtInitProjet();
 		ms_projet.trtInitProjet();
 		ouvrir(args.length > 0 ? args[0] : "WIN_Inicial", Arrays.copyOfRange(args, Math.min(1, args.length), args.length));
+		afficher();
 		return ms_projet;
 	}
 
@@ -90,9 +91,11 @@ public class WDHote
 		for (int i = 0; i < p.length; i++) p[i] = new WDChaineU(parametres[i]);
 		WDActivite a = (WDActivite) Class.forName(f.getClass().getName() + "$WDActiviteFenetre").getDeclaredConstructor().newInstance();
 		a.demarrer(p);
-		afficher();
 		return f;
 	}
+
+	/** The console input from here on (e.g. a test's answers to the questions). */
+	public static void setEntree(java.io.Reader entree) { ms_entree = new BufferedReader(entree); }
 
 	/** One line of the console input; null at its end. */
 	public static String lireLigne()
@@ -112,6 +115,7 @@ public class WDHote
 		Matcher t = Pattern.compile("'([^']*)'|\"([^\"]*)\"|(\\S+)").matcher(ligne);
 		while (t.find()) m.add(t.group(1) != null ? t.group(1) : t.group(2) != null ? t.group(2) : t.group(3));
 		if (m.isEmpty()) return true;
+		WDFenetre avant = WDFenetre.getFenetreCourante();
 		try
 		{
 			String c = m.get(0).toLowerCase();
@@ -120,7 +124,7 @@ public class WDHote
 				case "quit": return false;
 				case "show": afficher(); break;
 				case "open": ouvrir(arg(m, 1), m.subList(2, m.size()).toArray(new String[0])); break;
-				case "close": WDFenetre.getFenetreCourante().fermer(); afficher(); break;
+				case "close": WDFenetre.getFenetreCourante().fermer(); break;
 				case "click": { WDChamp ch = champ(arg(m, 1)); WDContexte.declencher(ch, ch::clicSurBoutonGauche); break; }
 				case "menu": { WDChamp o = option(arg(m, 1)); WDContexte.declencher(o, o::selectionOptionMenu); break; }
 				case "set":
@@ -147,6 +151,7 @@ public class WDHote
 				}
 				default: System.out.println(AIDE);
 			}
+			if (c.equals("open") || WDFenetre.getFenetreCourante() != avant) afficher();
 		}
 		catch (WDFinProgramme e) { return false; }
 		catch (b_2 | ReflectiveOperationException | IllegalArgumentException | IndexOutOfBoundsException | ClassCastException | NullPointerException e)
@@ -195,7 +200,9 @@ public class WDHote
 	private static void afficher(StringBuilder b, WDChamp c, String retrait)
 	{
 		String libelle = c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE).getString();
-		b.append(retrait).append(c.getNom()).append(" (").append(c.getClass().getSuperclass().getSimpleName()).append(libelle.isEmpty() ? "" : ", \"" + libelle + "\"").append(')');
+		Class<?> k = c.getClass();
+		while (!k.getSimpleName().startsWith("WD")) k = k.getSuperclass();
+		b.append(retrait).append(c.getNom()).append(" (").append(k.getSimpleName()).append(libelle.isEmpty() ? "" : ", \"" + libelle + "\"").append(')');
 		if (c instanceof WDChampLignes)
 		{
 			WDChampLignes t = (WDChampLignes) c;

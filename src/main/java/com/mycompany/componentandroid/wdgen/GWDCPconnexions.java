@@ -58,28 +58,20 @@ public class GWDCPconnexions extends WDCollProcAndroid
 	}
 
 	/** "http://" + the current address, ending with "/". */
-	public static WDObjet fWD_adrecaActual_comp()
+	private static WDObjet adrecaActual()
 	{
-		ms_instance.initExecProcGlobale("adrecaActual_comp");
-		try
+		WDObjet vWD_adreca = new WDChaineU();
+		if (WDAPIWiFi.wifiEtat().getBoolean() && WDAPIWiFi.wifiNomReseau().opEgal(GWDCPinicialitzar.vWD_gsNomWifi))
 		{
-			WDObjet vWD_adreca = new WDChaineU();
-			if (WDAPIWiFi.wifiEtat().getBoolean() && WDAPIWiFi.wifiNomReseau().opEgal(GWDCPinicialitzar.vWD_gsNomWifi))
-			{
-				vWD_adreca.setValeur(GWDCPinicialitzar.vWD_gsIPInt);
-			}
-			else
-			{
-				vWD_adreca.setValeur(GWDCPinicialitzar.vWD_gsIPExt);
-			}
-			// The addresses may come with or without "http://"
-			vWD_adreca.setValeur(WDAPIChaine.remplace(vWD_adreca, new WDChaineU("http://"), new WDChaineU("")));
-			return new WDChaineU("http://").opPlus(WDAPIChaine.completeRep(vWD_adreca.getString()));
+			vWD_adreca.setValeur(GWDCPinicialitzar.vWD_gsIPInt);
 		}
-		finally
+		else
 		{
-			ms_instance.finExecProcGlobale();
+			vWD_adreca.setValeur(GWDCPinicialitzar.vWD_gsIPExt);
 		}
+		// The addresses may come with or without "http://"
+		vWD_adreca.setValeur(WDAPIChaine.remplace(vWD_adreca, new WDChaineU("http://"), new WDChaineU("")));
+		return new WDChaineU("http://").opPlus(WDAPIChaine.completeRep(vWD_adreca.getString()));
 	}
 
 	private static WDObjet crida(String nom, String url, String contingut, int temps)
@@ -107,7 +99,7 @@ public class GWDCPconnexions extends WDCollProcAndroid
 	public static WDObjet fWD_cridaGet_comp(WDObjet pWD_metode)
 	{
 		WDObjet vWD_metode = WDParametre.traiterParametre(pWD_metode, 1, false, 16);
-		return crida("cridaGet_comp", fWD_adrecaActual_comp().opPlus(GWDCPinicialitzar.vWD_gsASP).opPlus("?metode=").opPlus(vWD_metode).getString(), null, 0);
+		return crida("cridaGet_comp", adrecaActual().opPlus(GWDCPinicialitzar.vWD_gsASP).opPlus("?metode=").opPlus(vWD_metode).getString(), null, 0);
 	}
 
 	/** POST of the body as it is (e.g. "metode=gravar_comandes&dades=..."); the method is also put in the address. */
@@ -116,7 +108,7 @@ public class GWDCPconnexions extends WDCollProcAndroid
 		WDObjet vWD_cos = WDParametre.traiterParametre(pWD_cos, 1, false, 19);
 		String sCos = vWD_cos.getString();
 		String sMetode = sCos.startsWith("metode=") ? sCos.substring(7).split("&", 2)[0] : "";
-		return crida("cridaPost_comp", fWD_adrecaActual_comp().opPlus(GWDCPinicialitzar.vWD_gsASPPost).opPlus("?metode=" + sMetode).getString(), sCos, 0);
+		return crida("cridaPost_comp", adrecaActual().opPlus(GWDCPinicialitzar.vWD_gsASPPost).opPlus("?metode=" + sMetode).getString(), sCos, 0);
 	}
 
 	public static WDObjet fWD_httpResultat_comp()
@@ -135,7 +127,7 @@ public class GWDCPconnexions extends WDCollProcAndroid
 	/** Downloads the file at the path (from the current address) into the local file; the timeout in ms. */
 	public static WDObjet fWD_descarregarFitxer_comp(WDObjet pWD_ruta, WDObjet pWD_local, WDObjet pWD_temps)
 	{
-		WDObjet vWD_ok = crida("descarregarFitxer_comp", fWD_adrecaActual_comp().opPlus(pWD_ruta).getString(), null, pWD_temps.getInt());
+		WDObjet vWD_ok = crida("descarregarFitxer_comp", adrecaActual().opPlus(pWD_ruta).getString(), null, pWD_temps.getInt());
 		if (vWD_ok.getBoolean())
 		{
 			vWD_ok = WDAPIHttp.HTTPSauveResultat(pWD_local.getString());

@@ -602,12 +602,11 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 						else
 						{
 							// Any reply containing "ERROR" or "MISSATGE: " counts as a failure.
-							// The connection text is prefixed to whatever vWD_missatgeError
-							// already holds.
+							// The connection text is followed by the server's reply.
 							if(((WDAPIChaine.chaineOccurrence(GWDCPconnexions.fWD_httpResultat_comp(),new WDChaineU("ERROR"),4)).opSup(0)) || ((WDAPIChaine.chaineOccurrence(GWDCPconnexions.fWD_httpResultat_comp(),new WDChaineU("MISSATGE: "),4)).opSup(0)))
 							{
 								vWD_ok.setValeur(false);
-								vWD_missatgeError.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer conexión con el servidor.","No s'ha pogut establir conexió amb el servidor.")).opPlus(vWD_missatgeError)));
+								vWD_missatgeError.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer conexión con el servidor.","No s'ha pogut establir conexió amb el servidor.")).opPlus("\r\n")).opPlus(GWDCPconnexions.fWD_httpResultat_comp()));
 							}
 						}
 					}
@@ -733,7 +732,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 									WDAPIHF.hFermeConnexion((WDAPIHF.getConnexion("Connexio_ROURA")));
 									IWDParcours vWD_parVariableParcours = null;
 									try	{
-										vWD_parVariableParcours= WDParcoursSousChaine.pourTout(vWD_archivo,null,null, vWD_ficherosBaseDatos, "\r\n", 2);
+										vWD_parVariableParcours= WDParcoursSousChaine.pourTout(null,null,null, vWD_ficherosBaseDatos, "\r\n", 2);
 										while(vWD_parVariableParcours.testParcours())
 										{
 											if(!WDAPIFichier.fSupprime(vWD_parVariableParcours.getVariableParcours().getString(), 0x008).getBoolean())

@@ -1,5 +1,6 @@
 package com.talnofen.distribucionCarnicas.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -166,7 +167,8 @@ public class GWDFWIN_Pedidos extends WDFenetre
 		}
 
 		/**
-		 * Row selection: shows the selected line's values in superMenu.
+		 * Row selection: shows the selected line's values, kept in its pedidosTemp record (found by
+		 * COL_subclauTemp), in superMenu.
 		 */
 		@Override
 		public void selectionLigne()
@@ -178,18 +180,21 @@ public class GWDFWIN_Pedidos extends WDFenetre
 				vWD_nLinia.setValeur(GWDFWIN_Pedidos.this.mWD_TABLE_productes);
 				if (vWD_nLinia.opSup(0))
 				{
-					WDObjet vWD_linia = GWDFWIN_Pedidos.this.mWD_TABLE_productes.get(vWD_nLinia);
-					mWD_superMenu.mWD_textPreu.setValeur(vWD_linia.get("COL_preu"));
-					mWD_superMenu.mWD_textOrigen.setValeur(vWD_linia.get("COL_origen"));
-					mWD_superMenu.mWD_textCaract1.setValeur(vWD_linia.get("COL_caract1"));
-					mWD_superMenu.mWD_textCaract2.setValeur(vWD_linia.get("COL_caract2"));
-					mWD_superMenu.mWD_textCaract3.setValeur(vWD_linia.get("COL_caract3"));
-					mWD_superMenu.mWD_textCaract4.setValeur(vWD_linia.get("COL_caract4"));
-					mWD_superMenu.mWD_textSubCar1.setValeur(vWD_linia.get("COL_subCar1"));
-					mWD_superMenu.mWD_textSubCar2.setValeur(vWD_linia.get("COL_subCar2"));
-					mWD_superMenu.mWD_textSubCar3.setValeur(vWD_linia.get("COL_subCar3"));
-					mWD_superMenu.mWD_textSubCar4.setValeur(vWD_linia.get("COL_subCar4"));
-					mWD_superMenu.mWD_textComent.setValeur(vWD_linia.get("COL_comentaris"));
+					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), WDAPIHF.getRubriqueSansCasseNiAccent("pet_subclave"), GWDFWIN_Pedidos.this.mWD_TABLE_productes.get(vWD_nLinia).get("COL_subclauTemp"), 524288L);
+					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
+					{
+						mWD_superMenu.mWD_textPreu.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_precio"));
+						mWD_superMenu.mWD_textOrigen.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_oripre"));
+						mWD_superMenu.mWD_textCaract1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_carabr1"));
+						mWD_superMenu.mWD_textCaract2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_carabr2"));
+						mWD_superMenu.mWD_textCaract3.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_carabr3"));
+						mWD_superMenu.mWD_textCaract4.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_carabr4"));
+						mWD_superMenu.mWD_textSubCar1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_caract1"));
+						mWD_superMenu.mWD_textSubCar2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_caract2"));
+						mWD_superMenu.mWD_textSubCar3.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_caract3"));
+						mWD_superMenu.mWD_textSubCar4.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_caract4"));
+						mWD_superMenu.mWD_textComent.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_coment"));
+					}
 				}
 			}
 			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e)
