@@ -91,6 +91,7 @@ public class WDHote
 		for (int i = 0; i < p.length; i++) p[i] = new WDChaineU(parametres[i]);
 		WDActivite a = (WDActivite) Class.forName(f.getClass().getName() + "$WDActiviteFenetre").getDeclaredConstructor().newInstance();
 		a.demarrer(p);
+		System.out.println("OPENED: " + f.getNom() + " \"" + f.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_TITRE) + "\"");
 		return f;
 	}
 
