@@ -172,7 +172,11 @@ public class GWDPdistribucionCarnicas extends WDProjet
 		return mWD_WIN_numSerie ;
 	}
 
-	public GWDFWIN_comentaris getWIN_comentaris() { mWD_WIN_comentaris.checkOuverture(); return mWD_WIN_comentaris ; }
+	public GWDFWIN_comentaris getWIN_comentaris()
+	{
+		mWD_WIN_comentaris.checkOuverture();
+		return mWD_WIN_comentaris ;
+	}
 
 	@Override
 	public void trtInitProjet()
