@@ -65,7 +65,6 @@ public abstract class WDObjet
 	public String getString() { return versChaine(getValeur()); }
 	public int getInt() { return (int) getLong(); }
 	public long getLong() { return versNumerique(getValeur()).longValue(); }
-	public double getDouble() { return versNumerique(getValeur()).doubleValue(); }
 	public BigDecimal getBigDecimal() { return versNumerique(getValeur()); }
 	public boolean getBoolean() { return versBooleen(getValeur()); }
 	@Override public String toString() { return getString(); }
@@ -111,11 +110,9 @@ public abstract class WDObjet
 	public WDObjet opMult(int x) { return calcul((long) x, '*'); }
 	public WDObjet opDiv(Object x) { return calcul(x, '/'); }
 	public WDObjet opDiv(int x) { return calcul((long) x, '/'); }
-	public WDObjet opMoinsUnaire() { return ((WDObjet) new WDEntier4(0)).calcul(this, '-'); }
 
 	public void opInc() { setValeur(opPlus(1)); }
 	public void opDec() { setValeur(opMoins(1)); }
-	public void opPlusEgal(Object x) { setValeur(opPlus(x)); }
 
 	/** WL comparison: numeric when either side is a number, boolean when either is a boolean, text otherwise. */
 	public int compare(Object x)
@@ -130,7 +127,6 @@ public abstract class WDObjet
 	public boolean opDiff(Object x) { return compare(x) != 0; }
 	public boolean opDiff(Object x, int option) { return compare(x) != 0; }
 	public boolean opSup(Object x) { return compare(x) > 0; }
-	public boolean opSupEgal(Object x) { return compare(x) >= 0; }
 	public boolean opInf(Object x) { return compare(x) < 0; }
 	public boolean opInfEgal(Object x) { return compare(x) <= 0; }
 	public boolean opDans(WDObjet[] valeurs) { for (WDObjet v : valeurs) if (opEgal(v)) return true; return false; }

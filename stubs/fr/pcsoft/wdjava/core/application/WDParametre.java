@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.*;
-import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 public class WDParametre
 {
@@ -55,11 +54,5 @@ public class WDParametre
 		if (classe.isInstance(p)) return p;
 		if (p instanceof WDInstance && classe.isInstance(((WDInstance) p).getCible())) return ((WDInstance) p).getCible();
 		throw new WDErreurNonFatale("Parameter " + indice + " is not a " + classe.getSimpleName());
-	}
-
-	public static WDObjet traiterParametreTableau(WDObjet p, int indice, boolean local, int[] dimensions, int type, Class<?> classe)
-	{
-		if (p instanceof WDTableauSimple) return p;
-		throw new WDErreurNonFatale("Parameter " + indice + " is not an array");
 	}
 }
