@@ -150,16 +150,16 @@ public class Servidor
 		}
 	}
 
-	/** Body (raw): metode=gravar_comandes&amp;dades=&lt;xml&gt;. Stores each order in comandes/&lt;entity&gt;.txt. */
+	/** Body (a form): metode=gravar_comandes&amp;dades=&lt;xml, URL-encoded&gt;. Stores each order in comandes/&lt;entity&gt;.txt. */
 	private synchronized String post(String cos)
 	{
-		String prefix = "metode=gravar_comandes&dades=";
-		if (!cos.startsWith(prefix)) return "ERROR: metode desconegut";
+		Map<String, String> p = parametres(cos);
+		if (!"gravar_comandes".equals(p.get("metode")) || !p.containsKey("dades")) return "ERROR: metode desconegut";
 		try
 		{
 			javax.xml.parsers.DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
 			db.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
-			Document doc = db.parse(new ByteArrayInputStream(cos.substring(prefix.length()).getBytes(StandardCharsets.UTF_8)));
+			Document doc = db.parse(new ByteArrayInputStream(p.get("dades").getBytes(StandardCharsets.UTF_8)));
 			if (!doc.getDocumentElement().getTagName().equals("DADES")) return "ERROR: DADES expected";
 			Map<String, List<String>> comandes = new HashMap<>();
 			for (Map<String, String> c : elements(doc, "cabeceras"))

@@ -45,6 +45,9 @@ public class WDAPIHttp
 		}
 	}
 
+	/** The text URL-encoded (UTF-8), as a form field's value. */
+	public static WDObjet URLEncode(WDObjet texte) { return new WDChaineA(java.net.URLEncoder.encode(texte.getString(), StandardCharsets.UTF_8)); }
+
 	/** The last reply (or error text) as text. */
 	public static WDObjet HTTPDonneResultat() { return new WDChaineA(new String(ms_resultat, StandardCharsets.UTF_8)); }
 

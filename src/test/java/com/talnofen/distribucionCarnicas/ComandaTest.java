@@ -113,11 +113,13 @@ class ComandaTest
 		assertEquals("5.25", valeur("pedidos", "ped_numcod", 1, "ped_precio"));
 		assertEquals(0, nb("pedidostemp") + nb("cabeceratemp"));
 
-		// loading again merges the saved order over the last purchases
+		// loading again merges the saved order over the last purchases; product 3 has no photo of its own
 		assertTrue(c.fWD_carregarTemporal(new WDEntier4(10)).getBoolean(), c.mWD_nomError.getString());
 		assertEquals(3, nb("pedidostemp"));
 		assertEquals("4", linia(1, "pet_piezas"));
 		assertEquals("SO", linia(1, "pet_carabr2"));
+		assertEquals("p1.jpg", linia(1, "cod_foto"));
+		assertEquals("", linia(3, "cod_foto"));
 
 		// deleting one order (with the temporary files), then all orders
 		assertTrue(c.fWD_borrarComanda(new WDEntier4(10), new WDBooleen(true)).getBoolean(), c.mWD_nomError.getString());

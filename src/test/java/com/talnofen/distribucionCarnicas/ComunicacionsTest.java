@@ -161,24 +161,24 @@ class ComunicacionsTest
 		assertFalse(enviar(false, f));
 		assertEquals("No existen pedidos pendientes de envío.", f.mWD_nomError.getString());
 
-		// the server answers an error (a comment that breaks the XML): the orders stay
+		// the server answers an error (a line whose order has no header): the orders stay
 		comanda(10, "BAR PEPE", "poc fet");
-		comanda(11, "CAN JOAN", "sal & pebre");
+		comanda(11, "CAN JOAN", "sal & pebre + all");
+		ajouter("pedidos", "ped_nument", 13, "ped_numcod", 1, "ped_numlin", 1);
 		assertFalse(enviar(false, f));
 		assertTrue(f.mWD_nomError.getString().contains("ERROR"), f.mWD_nomError.getString());
 		assertEquals(2, nb("cabecera"));
-		assertEquals(4, nb("pedidos"));
+		assertEquals(5, nb("pedidos"));
 		assertEquals(List.of(), rebuda(10));
 
-		// all orders in one POST; the server stores them, the local ones are emptied
-		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pedidos"), WDAPIHF.getRubriqueSansCasseNiAccent("ped_nument"), new fr.pcsoft.wdjava.core.types.WDEntier4(11), 0x80000L);
-		WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_coment").setValeur("sal i pebre");
-		assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidos")).getBoolean());
+		// all orders in one POST; the server stores them as written, the local ones are emptied
+		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pedidos"), WDAPIHF.getRubriqueSansCasseNiAccent("ped_nument"), new fr.pcsoft.wdjava.core.types.WDEntier4(13), 0x80000L);
+		assertTrue(WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("pedidos")).getBoolean());
 		ajouter("pedidosTemp", "pet_clave", 12, "pet_numcod", 3);
 		assertTrue(enviar(false, f), f.mWD_nomError.getString());
 		assertEquals(3, rebuda(10).size());
 		assertTrue(rebuda(10).get(0).contains("cab_creacion=2024/01/15T10:30:00"), rebuda(10).get(0));
-		assertTrue(rebuda(11).get(1).contains("ped_coment=sal i pebre"), rebuda(11).toString());
+		assertTrue(rebuda(11).get(1).contains("ped_coment=sal & pebre + all"), rebuda(11).toString());
 		assertEquals(0, nb("cabecera"));
 		assertEquals(0, nb("pedidos"));
 		assertEquals(0, nb("pedidosTemp"));
@@ -192,27 +192,25 @@ class ComunicacionsTest
 		demarrer(dir, config());
 		finestres();
 		comanda(10, "BAR PEPE", "poc fet");
-		comanda(11, "CAN JOAN", "sal & pebre");
+		comanda(11, "CAN JOAN", "sal & pebre + all");
 		comanda(12, "CAL TONI", "");
 		GWDCgestioFitxers f = fitxers();
-		// 10 goes and is deleted; 11 is refused and stops the run, naming its client
+		// 10 goes and is deleted; 11 is refused (the server cannot store it) and stops the run, naming its client
+		Path bloqueig = Files.createDirectories(dadesServidor.resolve("comandes/11.txt"));
 		assertFalse(enviar(true, f));
 		assertTrue(f.mWD_nomError.getString().contains("Entidad: CAN JOAN"), f.mWD_nomError.getString());
 		assertTrue(f.mWD_nomError.getString().contains("ERROR"), f.mWD_nomError.getString());
 		assertEquals(3, rebuda(10).size());
-		assertEquals(List.of(), rebuda(11));
 		assertEquals(List.of(), rebuda(12));
 		assertEquals(2, nb("cabecera"));
 		assertEquals(4, nb("pedidos"));
 
-		// once mended, the rest go one by one
-		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedidos"));
-		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cabecera"));
-		comanda(11, "CAN JOAN", "sal i pebre");
-		ajouter("cabecera", "cab_nument", 12, "cab_tipo", 1, "cab_fecha", "20240116", "cab_creacion", "20240116080000");
+		// once the server can store it, the rest go one by one, as written
+		Files.delete(bloqueig);
 		assertTrue(enviar(true, f), f.mWD_nomError.getString());
 		assertEquals(3, rebuda(11).size());
-		assertEquals(1, rebuda(12).size());
+		assertTrue(rebuda(11).get(1).contains("ped_coment=sal & pebre + all"), rebuda(11).toString());
+		assertEquals(3, rebuda(12).size());
 		assertEquals(0, nb("cabecera"));
 		assertEquals(0, nb("pedidos"));
 	}
@@ -250,6 +248,9 @@ class ComunicacionsTest
 		GWDCPinicialitzar.fWD_iniIPExt_comp(new WDChaineU("127.0.0.1:1/"));
 		assertFalse(peticio("generar_fitxer&pda=3", "", error));
 		assertTrue(error.getString().startsWith("No se ha podido establecer conexión con el servidor.\r\nhttp://127.0.0.1:1/executarj06.asp"), error.getString());
+		GWDCPinicialitzar.fWD_iniIPExt_comp(new WDChaineU("https://127.0.0.1:1/"));
+		assertFalse(peticio("generar_fitxer&pda=3", "", error));
+		assertTrue(error.getString().startsWith("No se ha podido establecer conexión con el servidor.\r\nhttps://127.0.0.1:1/executarj06.asp"), error.getString());
 		System.setProperty("wd.wifi.nom", "OFICINA");
 		assertTrue(peticio("generar_fitxer&pda=3", "", error), error.getString());
 		System.setProperty("wd.wifi", "0");

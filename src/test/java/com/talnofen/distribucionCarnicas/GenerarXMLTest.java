@@ -31,7 +31,7 @@ class GenerarXMLTest
 	{
 		demarrer(dir, null);
 		comanda(10, "BAR PEPE", "poc fet");
-		comanda(11, "CAN JOAN", "");
+		comanda(11, "CAN JOAN", "2 < 3 & fresc");
 		GWDCgenerarXML g = new GWDCgenerarXML();
 
 		// all the headers, then all the lines
@@ -46,6 +46,7 @@ class GenerarXMLTest
 		assertEquals("11", text(d, "cab_nument", 1));
 		assertEquals("2024/01/15T10:30:00", text(d, "cab_creacion", 0));
 		assertEquals("poc fet", text(d, "ped_coment", 0));
+		assertEquals("2 < 3 & fresc", text(d, "ped_coment", 2));
 		assertEquals("7", text(d, "ped_caract1", 1));
 		assertEquals("5.5", text(d, "ped_precio", 0));
 		assertFalse(Files.exists(Path.of(g.mWD_ubicacioFitxer.getString())));
@@ -59,13 +60,14 @@ class GenerarXMLTest
 		assertEquals(2, d.getElementsByTagName("comandes").getLength());
 		assertEquals("11", text(d, "ped_nument", 1));
 
-		// an unknown entity
-		assertFalse(g.fWD_crearComandaUnicaXML(new WDEntier4(99)).getBoolean());
-		assertEquals("No se ha podido recuperar la entidad ", g.mWD_nomError.getString());
-
 		// the file goes; a missing file is no error
 		assertTrue(g.fWD_eliminarXml().getBoolean());
 		assertFalse(Files.exists(export));
 		assertTrue(g.fWD_eliminarXml().getBoolean());
+
+		// an unknown entity: no file is written
+		assertFalse(g.fWD_crearComandaUnicaXML(new WDEntier4(99)).getBoolean());
+		assertEquals("No se ha podido recuperar la entidad ", g.mWD_nomError.getString());
+		assertFalse(Files.exists(export));
 	}
 }

@@ -4,8 +4,10 @@ import static com.talnofen.distribucionCarnicas.TestProjet.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mycompany.componentandroid.wdgen.GWDCPinicialitzar;
+import com.talnofen.distribucionCarnicas.wdgen.GWDCPGlobalProcedures;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDFinProgramme;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
@@ -29,6 +31,10 @@ class InicioTest
 		assertEquals("Imatges", ConfigTest.fila("web", "cgx_rutfot"));
 		assertEquals("127.0.0.2:8080/", GWDCPinicialitzar.vWD_gsIPExt.getString());
 		assertEquals("127.0.0.1:8080/", GWDCPinicialitzar.vWD_gsIPInt.getString());
+		// after test mode (both connections closed) the refresh opens both on their directories
+		GWDCPGlobalProcedures.fWD_actualitzarConexions_global(new WDBooleen(true));
+		GWDCPGlobalProcedures.fWD_actualitzarConexions_global();
+		assertEquals(0, WDAPIHF.hErreur().getInt(), WDAPIHF.hErreurInfo().getString());
 		ajouter("caracteristicas", "cac_subclave", 1, "cac_nomcac", "Tall fi", "cac_abrevi", "TF");
 		ajouter("caracteristicas", "cac_subclave", 2, "cac_nomcac", "Sense os", "cac_abrevi", "SO");
 		ajouter("caracteristicas", "cac_subclave", 3, "cac_nomcac", "Envasat", "cac_abrevi", "EN");

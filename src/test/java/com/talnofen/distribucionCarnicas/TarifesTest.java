@@ -25,7 +25,7 @@ class TarifesTest
 		ajouter("clientes", "ent_subclave", 10, "cli_subclave", 100, "cli_nom", "BAR PEPE  ", "cli_numtar", "ABC", "cli_tarof2", "OF2", "cli_tarofe", "OF1");
 		ajouter("clientes", "ent_subclave", 11, "cli_subclave", 101, "cli_nom", "CASA LUIS", "cli_numtar", "ABC");
 		ajouter("clientes", "ent_subclave", 12, "cli_subclave", 102, "cli_nom", "FONDA");
-		ajouter("codigos", "cod_subclave", 1, "cod_numcod", "0101", "cod_nomcod", "POLLO ENTERO");
+		ajouter("codigos", "cod_subclave", 1, "cod_numcod", "0101", "cod_nomcod", "POLLO ENTERO", "cod_foto", "p1.jpg");
 		ajouter("codigos", "cod_subclave", 2, "cod_numcod", "0102", "cod_nomcod", "TERNERA FILETE");
 		ajouter("codigos", "cod_subclave", 3, "cod_numcod", "0201", "cod_nomcod", "CORDERO");
 		String[] claus = {"CL1", "AB", "OF2", "OF1", "LI"};

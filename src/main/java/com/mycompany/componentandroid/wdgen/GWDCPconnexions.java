@@ -57,7 +57,7 @@ public class GWDCPconnexions extends WDCollProcAndroid
 		finTerminaisonCollection();
 	}
 
-	/** "http://" + the current address, ending with "/". */
+	/** "http://" + the current address (kept as it is when it is an "https://" one), ending with "/". */
 	private static WDObjet adrecaActual()
 	{
 		WDObjet vWD_adreca = new WDChaineU();
@@ -69,7 +69,8 @@ public class GWDCPconnexions extends WDCollProcAndroid
 		{
 			vWD_adreca.setValeur(GWDCPinicialitzar.vWD_gsIPExt);
 		}
-		// The addresses may come with or without "http://"
+		// The addresses may come with or without "http://"; an "https://" one keeps its scheme
+		if (WDAPIChaine.contient(vWD_adreca, new WDChaineU("https://")).getBoolean()) return WDAPIChaine.completeRep(vWD_adreca.getString());
 		vWD_adreca.setValeur(WDAPIChaine.remplace(vWD_adreca, new WDChaineU("http://"), new WDChaineU("")));
 		return new WDChaineU("http://").opPlus(WDAPIChaine.completeRep(vWD_adreca.getString()));
 	}

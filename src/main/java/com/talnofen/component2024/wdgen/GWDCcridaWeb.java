@@ -1316,8 +1316,8 @@ public class GWDCcridaWeb extends WDClasse
 							mWD_sUrlCompleta.setValeur(WDAPIChaine.completeRep(GWDCPconnexions.vWD_gsAdreca.getString()).opPlus(mWD_garrmetodes.get(i).checkType(GWDCstMetode.class).mWD_sASP));
 						}
 						
-						// Comprovam si sa URL conté sa cabecera HTTP
-						if (! WDAPIChaine.contient(mWD_sUrlCompleta, new WDChaineU("http://")).getBoolean())
+						// Comprovam si sa URL conté sa cabecera HTTP (o HTTPS)
+						if (! WDAPIChaine.contient(mWD_sUrlCompleta, new WDChaineU("http://")).getBoolean() && ! WDAPIChaine.contient(mWD_sUrlCompleta, new WDChaineU("https://")).getBoolean())
 						{
 							mWD_sUrlCompleta.setValeur(new WDChaineU("http://").opPlus(mWD_sUrlCompleta));
 						}
@@ -1326,6 +1326,19 @@ public class GWDCcridaWeb extends WDClasse
 						WDAPITableau.tableauAjoute(mWD_garrCrides, mWD_sUrlCompleta);
 						
 						i.opInc();
+					}
+					
+					// A call without its address or ASP stopped the loop: the flag is cleared and,
+					// as in the failure branch above, the controls are restored and the tracking
+					// method runs.
+					if (! mWD_gbResultat.getBoolean())
+					{
+						GWDCPconnexions.vWD_gbComunicant.setValeur(false);
+						fWD_actualitzarControls(new WDBooleen(false));
+						if (mWD_gsMetSeg.opDiff(""))
+						{
+							WDAPIVM.executeThreadPrincipal(mWD_gsMetSeg, new WDObjet[]{this});
+						}
 					}
 				}
 				

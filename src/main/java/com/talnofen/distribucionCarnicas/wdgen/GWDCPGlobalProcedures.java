@@ -322,7 +322,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 				
 				WDAPIHF.getConnexion("Connexio_Config").setProp(EWDPropriete.PROP_SOURCE,(GWDPdistribucionCarnicas.getInstance()).vWD_gsDirBase);
 				WDAPIHF.hFermeConnexion((WDAPIHF.getConnexion("Connexio_Config")));
-				WDAPIHF.getConnexion("Connexio_ROURA").setProp(EWDPropriete.PROP_SOURCE,"");
+				WDAPIHF.getConnexion("Connexio_Config").setProp(EWDPropriete.PROP_SOURCE,"");
 				
 			}
 			else
@@ -331,14 +331,14 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 				if((WDAPIHF.getConnexion("Connexio_ROURA").getProp(EWDPropriete.PROP_SOURCE)).opDiff(""))
 				WDAPIHF.hFermeConnexion((WDAPIHF.getConnexion("Connexio_ROURA")));
 				
-				WDAPIHF.hOuvreConnexion((WDAPIHF.getConnexion("Connexio_ROURA")));
 				WDAPIHF.getConnexion("Connexio_ROURA").setProp(EWDPropriete.PROP_SOURCE,(GWDPdistribucionCarnicas.getInstance()).vWD_gsDirDades);
+				WDAPIHF.hOuvreConnexion((WDAPIHF.getConnexion("Connexio_ROURA")));
 				// Y lo mismo para el fichero de configuración
 				if((WDAPIHF.getConnexion("Connexio_Config").getProp(EWDPropriete.PROP_SOURCE)).opDiff(""))
 				WDAPIHF.hFermeConnexion((WDAPIHF.getConnexion("Connexio_Config")));
 				
-				WDAPIHF.hOuvreConnexion((WDAPIHF.getConnexion("Connexio_Config")));
 				WDAPIHF.getConnexion("Connexio_Config").setProp(EWDPropriete.PROP_SOURCE,(GWDPdistribucionCarnicas.getInstance()).vWD_gsDirBase);
+				WDAPIHF.hOuvreConnexion((WDAPIHF.getConnexion("Connexio_Config")));
 				
 			}
 		}

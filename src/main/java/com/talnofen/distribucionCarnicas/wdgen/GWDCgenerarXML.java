@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPIXML;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -378,10 +379,9 @@ public class GWDCgenerarXML extends WDClasse
 						}
 					}
 					mWD_XMLSource.setValeur((mWD_XMLSource).opPlus("\r\n</VFPData>\r\n</LINEAS>\r\n</DADES>"));
+					// Only a found order is saved; when it was not found the file is left as it was.
+					WDAPIFichier.fSauveTexte(mWD_ubicacioFitxer.getString(), mWD_XMLSource);
 				}
-				// Runs whether or not the order was found. When it was not found, XMLSource keeps
-				// whatever it held before this call.
-				WDAPIFichier.fSauveTexte(mWD_ubicacioFitxer.getString(), mWD_XMLSource);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
@@ -407,9 +407,9 @@ public class GWDCgenerarXML extends WDClasse
 		{
 			// Fills %1 to %7 of the header template in array order, so this order must match the
 			// tags in m_sCapcalera. Only cab_creacion is formatted, as year/month/day, a literal
-			// T, then hours:minutes:seconds. Every other field is inserted as its plain string
-			// value.
-			mWD_XMLSource.setValeur((mWD_XMLSource).opPlus((((WDObjet)(new WDChaineU("\r\n")))).opPlus(WDAPIChaine.chaineConstruit(mWD_m_sCapcalera, new String[]{WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_nument").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_tipo").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_fecha").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comcar").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comfra").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_urgent").getString(), WDAPIDate.dateHeureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion"), "YYYY/MM/DDTHH:mm:SS").getString()}))));
+			// T, then hours:minutes:seconds. Every other field is inserted as its string value,
+			// the texts written as XML (& < > as entities).
+			mWD_XMLSource.setValeur((mWD_XMLSource).opPlus((((WDObjet)(new WDChaineU("\r\n")))).opPlus(WDAPIChaine.chaineConstruit(mWD_m_sCapcalera, new String[]{WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_nument").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_tipo").getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_fecha").getString(), WDAPIXML.texteVersXML(WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comcar")).getString(), WDAPIXML.texteVersXML(WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comfra")).getString(), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_urgent").getString(), WDAPIDate.dateHeureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion"), "YYYY/MM/DDTHH:mm:SS").getString()}))));
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
@@ -430,8 +430,8 @@ public class GWDCgenerarXML extends WDClasse
 		try
 		{
 			// Fills %1 to %14 of the line template in array order; adding or moving a field means
-			// changing both the template and this array.
-			mWD_XMLSource.setValeur((mWD_XMLSource).opPlus((((WDObjet)(new WDChaineU("\r\n")))).opPlus(WDAPIChaine.chaineConstruit(mWD_m_sDetall, new String[]{WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_nument").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_numcod").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_numlin").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_piezas").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_unkg").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract1").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract2").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract3").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract4").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_numalb").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_precio").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_increm").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_oripre").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_coment").getString()}))));
+			// changing both the template and this array. The texts are written as XML.
+			mWD_XMLSource.setValeur((mWD_XMLSource).opPlus((((WDObjet)(new WDChaineU("\r\n")))).opPlus(WDAPIChaine.chaineConstruit(mWD_m_sDetall, new String[]{WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_nument").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_numcod").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_numlin").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_piezas").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_unkg").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract1").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract2").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract3").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_caract4").getString(), WDAPIXML.texteVersXML(WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_numalb")).getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_precio").getString(), WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_increm").getString(), WDAPIXML.texteVersXML(WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_oripre")).getString(), WDAPIXML.texteVersXML(WDAPIHF.getFichierSansCasseNiAccent("pedidos").getRubriqueSansCasseNiAccent("ped_coment")).getString()}))));
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{

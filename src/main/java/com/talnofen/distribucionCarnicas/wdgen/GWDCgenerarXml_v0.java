@@ -570,7 +570,7 @@ if(WDIndirection.get(mWD_nomComplet, 6).getProp(EWDPropriete.PROP_TYPE).opEgal(2
 mWD_data = new WDDateHeure();
 mWD_data.setValeur(WDIndirection.get(mWD_nomComplet, 6));
 // Les dates i hores s'escriuen com a data + "T" + hora.
-mWD_fila.setProp(EWDPropriete.PROP_TEXTE,((WDObjet)WDAPIDate.dateVersChaine(mWD_data, "YYYY/MM/DD")).opPlus("T").opPlus(WDAPIDate.heureVersChaine(mWD_data.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
+mWD_fila.setProp(EWDPropriete.PROP_TEXTE,((WDObjet)WDAPIDate.dateVersChaine(mWD_data, "YYYY-MM-DD")).opPlus("T").opPlus(WDAPIDate.heureVersChaine(mWD_data.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
 }
 else
 mWD_fila.setProp(EWDPropriete.PROP_TEXTE, WDIndirection.get(mWD_nomComplet, 6));

@@ -460,12 +460,13 @@ return ;
 if (WDAPIHF.hNbEnr(WD_VAR_dsDades).opSup(0))
 {
 WDObjet WD_VAR_tempCarregar = WDVarNonAllouee.ref;
-// One structure is reused for every row. Only the fields assigned below change between rows, and
-// the header key is set again on each row.
+// One structure serves every row; it is emptied at the start of each row, so no value (a photo)
+// carries over from the previous row.
 WD_VAR_tempCarregar = new GWDCSTCarregarTemp();
 WDAPIHF.hLitPremier(WD_VAR_dsDades);
 while ((!WDAPIHF.hEnDehors(WD_VAR_dsDades).getBoolean()))
 {
+WD_VAR_tempCarregar.setValeur(new GWDCSTCarregarTemp());
 WD_VAR_tempCarregar.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.setValeur(WD_VAR_cabecera);
 WD_VAR_tempCarregar.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(WD_VAR_dsDades.get("cod_subclave"));
 WD_VAR_tempCarregar.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WD_VAR_dsDades.get("cod_numcod"));
@@ -856,7 +857,7 @@ if (WD_VAR_correcte.getBoolean())
 {
 WDObjet WD_VAR_sql = new WDChaineU();
 // For an existing order this entity's lines were deleted just above, inside the same transaction,
-// so this maximum is taken over what remains after that deletion.
+// so this maximum is taken over what remains after that deletion; numbering goes on after it.
 WD_VAR_sql.setValeur(new WDChaineU("SELECT MAX(ped_numlin) AS linia\r\nFROM pedidos\r\nWHERE ped_nument = ").opPlus(WD_VAR_comanda.checkType(GWDCSTGuardar.class).mWD_entitat));
 WDObjet WD_VAR_dsVista = new WDSourceDonnees("dsVista","",false);
 if (!WDAPIHF.hExecuteRequeteSQL(WD_VAR_dsVista, WD_VAR_sql).getBoolean())
@@ -869,7 +870,7 @@ else
 {
 WDAPIHF.hLitPremier(WD_VAR_dsVista);
 WDObjet WD_VAR_numlin = new WDEntier4();
-WD_VAR_numlin.setValeur(WD_VAR_dsVista.get("linia").opSup(0) ? (WDObjet)WD_VAR_dsVista.get("linia") : (WDObjet)new WDEntier4(1));
+WD_VAR_numlin.setValeur(WD_VAR_dsVista.get("linia").opSup(0) ? (WDObjet)WD_VAR_dsVista.get("linia").opPlus(1) : (WDObjet)new WDEntier4(1));
 WDObjet WD_VAR_filtreTemp = new WDChaineU();
 // Same condition as temporalBuit: only lines with a price and some pieces or kilos become order
 // lines.

@@ -272,8 +272,8 @@ public class GWDCgestioFitxers extends WDClasse
 							WDIndirection.get(__WD_localProcenCompletat, 4).setValeur(0);
 							WDAPIHttp.HTTPJauge(GWDPdistribucionCarnicas.getInstance().getWIN_descarrega().mWD_barraProgres);
 							// The request body is "metode=gravar_comandes&dades=" followed by the
-							// XML text exactly as generated.
-							__WD_localwdxmlcomanda.setValeur(((WDObjet) new WDChaineU("metode=gravar_comandes&dades=")).opPlus(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource));
+							// XML text, URL-encoded as the form field's value.
+							__WD_localwdxmlcomanda.setValeur(((WDObjet) new WDChaineU("metode=gravar_comandes&dades=")).opPlus(WDAPIHttp.URLEncode(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource)));
 							if (GWDCPGlobalProcedures.fWD_executarPeticioWeb_global(new WDChaineU(""), __WD_localwdxmlcomanda, __WD_localStringResultat).
 								getBoolean()==false)
 							{
@@ -514,8 +514,14 @@ public class GWDCgestioFitxers extends WDClasse
 							WDObjet  __WD_localadreca_ruta = new WDChaineU();
 							__WD_localadreca_ruta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutext"));
 							__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("http://"), new WDChaineU("")));
+							__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("https://"), new WDChaineU("")));
 							WDObjet  __WD_localSingleSlash = new WDEntier4();
 							__WD_localSingleSlash.setValeur(WDAPIChaine.position(__WD_localadreca_ruta, new WDChaineU(":")));
+							// Without a port (no ":") the host is the whole route
+							if (__WD_localSingleSlash.opEgal(0, 0))
+							{
+								__WD_localSingleSlash.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
+							}
 							__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localSingleSlash.opMoins(1).getInt()));
 							// Checks the last character (positions are 1-based) and strips a
 							// single trailing "/" so the host is passed to ftpConnecte without it.
@@ -535,7 +541,12 @@ public class GWDCgestioFitxers extends WDClasse
 								this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer la conexión con el FTP.", "No s'ha pogut establir la connexió amb l'FTP.")/* NOM wl=No se ha podido establecer la conexión con el FTP. ca=No s'ha pogut establir la connexió amb l'FTP.*/)).opPlus("\r\n").opPlus("Dir: ").opPlus(__WD_localadreca_ruta).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 								__WD_localadreca_ruta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutint"));
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("http://"), new WDChaineU("")));
+								__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("https://"), new WDChaineU("")));
 								__WD_localSingleSlash.setValeur(WDAPIChaine.position(__WD_localadreca_ruta, new WDChaineU(":")));
+								if (__WD_localSingleSlash.opEgal(0, 0))
+								{
+									__WD_localSingleSlash.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
+								}
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localSingleSlash.opMoins(1).getInt()));
 								__WD_localadreca_ruta.setValeur(__WD_localadreca_ruta);
 								if (__WD_localadreca_ruta.extraireSousElement(WDAPIChaine.taille(__WD_localadreca_ruta).getInt()).
@@ -729,7 +740,7 @@ public class GWDCgestioFitxers extends WDClasse
 								WDIndirection.get(__WD_localTexteProces, 4).setValeur(WDChaineMultilangue.getString("Enviando pedidos", "Enviant comandes")/* NOM wl=Enviando pedidos ca=Enviant comandes*/);
 								WDIndirection.get(__WD_localProcenCompletat, 4).setValeur(0);
 								WDAPIHttp.HTTPJauge(GWDPdistribucionCarnicas.getInstance().getWIN_descarrega().mWD_barraProgres);
-								__WD_localwdxmlcomanda.setValeur(((WDObjet) new WDChaineU("metode=gravar_comandes&dades=")).opPlus(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource));
+								__WD_localwdxmlcomanda.setValeur(((WDObjet) new WDChaineU("metode=gravar_comandes&dades=")).opPlus(WDAPIHttp.URLEncode(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource)));
 								if (GWDCPGlobalProcedures.fWD_executarPeticioWeb_global(new WDChaineU(""), __WD_localwdxmlcomanda, __WD_localStringResultat).
 									getBoolean()==false)
 								{

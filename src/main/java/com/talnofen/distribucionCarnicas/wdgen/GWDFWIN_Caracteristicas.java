@@ -1032,8 +1032,10 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				// Guardem les característiques a la comanda
 				if(!GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_actualitzarCaract(vWD_cSQL).getBoolean()) {
 					// Save failed: show the error held by the order object and keep this window
-					// open. The product row and superMenu fields were written in the loop above,
-					// so they keep the new values even though the save did not succeed.
+					// open. The product row and superMenu fields written in the loop above are read
+					// back from the stored line (row-selection code 33, then the row from superMenu).
+					fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes,33);
+					GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().fWD_actualitzarLiniaTaula();
 					GWDCPutilitats.fWD_info_propi(GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).mWD_nomError,new fr.pcsoft.wdjava.core.types.WDBooleen(true));
 					return ;
 				}

@@ -705,7 +705,8 @@ public class GWDFWIN_Codigos extends WDFenetre
 			super.setCurseurSouris(0);
 			super.setTaille(0);
 			// textProducte is display only: it is not navigable and has no tab number (-1), while
-			// the buttons and the table take 2 to 4. It is written by fWD_actualitzarLinia.
+			// the buttons and the table take 2 to 4. It is written by fWD_carregarCodis (row 1)
+			// and fWD_actualitzarLinia.
 			super.setNavigable(false);
 			super.setEtatInitial(1);
 			super.setPositionInitiale(0, 0);
@@ -1522,8 +1523,10 @@ public class GWDFWIN_Codigos extends WDFenetre
 								wdParcours.finParcours();
 							}
 						}
-						if (WDAPIHF.hNbEnr(lDSsource).opSup(0)) {
+						// Row 1 counts as shown, so its description goes to textProducte.
+						if (WDAPITable.tableOccurrence(GWDFWIN_Codigos.this.mWD_TABLE_codis).opSup(0)) {
 							GWDFWIN_Codigos.this.vWD_gnLiniaSel.setValeur(1);
+							GWDFWIN_Codigos.this.mWD_textProducte.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(1).get("COL_descripcio"));
 						}
 					}
 				}
