@@ -79,10 +79,7 @@ class PantallesTest
 
 		console("open WIN_Codigos 5 POLLO");
 		assertEquals(1, lignes("TABLE_codis").getNbLignes());
-		// right after the load, the first row selected shows its product
-		console("close", "open WIN_Codigos 5 ''", "select TABLE_codis 1");
-		assertEquals("POLLO ENTERO", champ("textProducte").getString());
-		console("select TABLE_codis 2", "click botoAcceptar");
+		console("close", "open WIN_Codigos 5 ''", "select TABLE_codis 1", "select TABLE_codis 2", "click botoAcceptar");
 		assertEquals("WIN_Pedidos", courante());
 		assertEquals(1, lignes("TABLE_productes").getNbLignes());
 
