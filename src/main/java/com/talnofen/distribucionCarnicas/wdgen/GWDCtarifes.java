@@ -127,8 +127,8 @@ public class GWDCtarifes extends WDClasse
         WDObjet pWD_gbAfegirTots;
         try
         {
-            pWD_gnEntitat = ((WDObjet) WDParametre.traiterParametre(pWD_nEntitatAux, 1, false, 8));
-            pWD_gbAfegirTots = ((WDObjet) WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1));
+            pWD_gnEntitat = WDParametre.traiterParametre(pWD_nEntitatAux, 1, false, 8);
+            pWD_gbAfegirTots = WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1);
             try
             {
                 mWD_gnEntitat.setValeur(pWD_gnEntitat);
@@ -173,9 +173,9 @@ public class GWDCtarifes extends WDClasse
         try
         {
             WDVarNonAllouee wd_ref = WDVarNonAllouee.ref;
-            pWD_gsProducte = ((WDObjet) WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8));
-            pWD_gbTarifaExterna = ((WDObjet) WDParametre.traiterParametre(pWD_gbTarifaExterna, 2, false, 1));
-            pWD_bAfegirTotes = ((WDObjet) WDParametre.traiterParametre(pWD_bAfegirTotes, 3, false, 1));
+            pWD_gsProducte = WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8);
+            pWD_gbTarifaExterna = WDParametre.traiterParametre(pWD_gbTarifaExterna, 2, false, 1);
+            pWD_bAfegirTotes = WDParametre.traiterParametre(pWD_bAfegirTotes, 3, false, 1);
             try
             {
                 // This also clears an error left by the constructor, because the client is
@@ -191,7 +191,7 @@ public class GWDCtarifes extends WDClasse
                 // fails, the empty tariff is returned with nomError set.
                 if(fWD_posicionarClient().getBoolean())
                 {
-                    if( (fWD_carregarTarifesCodi(((WDObjet) pWD_gsProducte)).getBoolean())
+                    if( (fWD_carregarTarifesCodi(pWD_gsProducte).getBoolean())
                       )
                     {
                         // Each lookup step starts by resetting the tariff it is given. A later
@@ -316,8 +316,8 @@ public class GWDCtarifes extends WDClasse
         initExecMethodeClasse("buscarTarifaClient");
         try
         {
-            pWD_Tarifa = ((WDObjet) WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36));
-            pWD_bAfegirTarifesOFExternes = ((WDObjet) WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1));
+            pWD_Tarifa = WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36);
+            pWD_bAfegirTarifesOFExternes = WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1);
             try
             {
                 // Resets first, so if either search fails the caller sees an empty tariff with
@@ -348,7 +348,7 @@ public class GWDCtarifes extends WDClasse
                         {
                             if( ((pWD_Tarifa.checkType(GWDCSTTarifa.class)).mWD_preu.opSup(0)) )
                             {
-                                WDAPITableau.tableauAjoute(mWD_arrTarifes, ((WDObjet) pWD_Tarifa));
+                                WDAPITableau.tableauAjoute(mWD_arrTarifes, pWD_Tarifa);
                             }
 
                         }
@@ -382,8 +382,8 @@ public class GWDCtarifes extends WDClasse
         WDObjet wd_lClau;
         try
         {
-            pWD_Tarifa = ((WDObjet) WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36));
-            pWD_bAfegirTarifesOFExternes = ((WDObjet) WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1));
+            pWD_Tarifa = WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36);
+            pWD_bAfegirTarifesOFExternes = WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1);
             try
             {
                 pWD_Tarifa.setValeur(new GWDCSTTarifa());
@@ -416,7 +416,7 @@ public class GWDCtarifes extends WDClasse
                                 {
                                     if( ((pWD_Tarifa.checkType(GWDCSTTarifa.class)).mWD_preu.opSup(0)) )
                                     {
-                                        WDAPITableau.tableauAjoute(mWD_arrTarifes, ((WDObjet) pWD_Tarifa));
+                                        WDAPITableau.tableauAjoute(mWD_arrTarifes, pWD_Tarifa);
                                     }
 
                                 }
@@ -453,8 +453,8 @@ public class GWDCtarifes extends WDClasse
         WDObjet wd_lClau;
         try
         {
-            pWD_Tarifa = ((WDObjet) WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36));
-            pWD_bAfegirTarifesOFExternes = ((WDObjet) WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1));
+            pWD_Tarifa = WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36);
+            pWD_bAfegirTarifesOFExternes = WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1);
             try
             {
                 pWD_Tarifa.setValeur(new GWDCSTTarifa());
@@ -484,7 +484,7 @@ public class GWDCtarifes extends WDClasse
                                 {
                                     if( ((pWD_Tarifa.checkType(GWDCSTTarifa.class)).mWD_preu.opSup(0)) )
                                     {
-                                        WDAPITableau.tableauAjoute(mWD_arrTarifes, ((WDObjet) pWD_Tarifa));
+                                        WDAPITableau.tableauAjoute(mWD_arrTarifes, pWD_Tarifa);
                                     }
 
                                 }
@@ -524,8 +524,8 @@ public class GWDCtarifes extends WDClasse
         WDObjet wd_lClau, wd_lLong;
         try
         {
-            pWD_Tarifa = ((WDObjet) WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36));
-            pWD_bAfegirTarifesOFExternes = ((WDObjet) WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1));
+            pWD_Tarifa = WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36);
+            pWD_bAfegirTarifesOFExternes = WDParametre.traiterParametre(pWD_bAfegirTarifesOFExternes, 2, false, 1);
             try
             {
                 pWD_Tarifa.setValeur(new GWDCSTTarifa());
@@ -565,7 +565,7 @@ public class GWDCtarifes extends WDClasse
                                 {
                                     if( ((pWD_Tarifa.checkType(GWDCSTTarifa.class)).mWD_preu.opSup(0)) )
                                     {
-                                        WDAPITableau.tableauAjoute(mWD_arrTarifes, ((WDObjet) pWD_Tarifa));
+                                        WDAPITableau.tableauAjoute(mWD_arrTarifes, pWD_Tarifa);
                                     }
 
                                 }
@@ -576,7 +576,7 @@ public class GWDCtarifes extends WDClasse
                             // which ends the loop. Example: AB becomes A, then empty. The key gets
                             // shorter on every pass, so the loop always terminates.
                             wd_lLong.setValeur((WDAPIChaine.taille((wd_lClau))));
-                            wd_lClau.setValeur((wd_lLong.opEgal(1, 0) ? new WDChaineU("") : WDAPIChaine.gauche((wd_lClau), ((WDObjet) WDAPIChaine.taille((wd_lClau))).opMoins(1).getInt())));
+                            wd_lClau.setValeur((wd_lLong.opEgal(1, 0) ? new WDChaineU("") : WDAPIChaine.gauche((wd_lClau), WDAPIChaine.taille((wd_lClau)).opMoins(1).getInt())));
                         }
 
                     }
@@ -610,8 +610,8 @@ public class GWDCtarifes extends WDClasse
         try
         {
             WDVarNonAllouee wd_ref = WDVarNonAllouee.ref;
-            pWD_gsProducte = ((WDObjet) WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8));
-            pWD_gnPreu = ((WDObjet) WDParametre.traiterParametre(pWD_gnPreu, 2, false, 10));
+            pWD_gsProducte = WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8);
+            pWD_gnPreu = WDParametre.traiterParametre(pWD_gnPreu, 2, false, 10);
             try
             {
                 mWD_nomError.setValeur("");
@@ -620,7 +620,7 @@ public class GWDCtarifes extends WDClasse
 
                 if(fWD_posicionarClient().getBoolean())
                 {
-                    if( (fWD_carregarTarifesCodi(((WDObjet) pWD_gsProducte)).getBoolean())
+                    if( (fWD_carregarTarifesCodi(pWD_gsProducte).getBoolean())
                       )
                     {
                         // Each step resets wd_lTarifa, so only the step that ends the chain
@@ -719,7 +719,7 @@ public class GWDCtarifes extends WDClasse
                         (wd_lTarifa.checkType(GWDCSTTarifa.class)).mWD_preu.setValeur((mWD_gdsTarifesCodi.get("cot_precio")));
                         (wd_lTarifa.checkType(GWDCSTTarifa.class)).mWD_externa.setValeur(true);
 
-                        WDAPITableau.tableauAjoute(mWD_arrTarifes, ((WDObjet) wd_lTarifa));
+                        WDAPITableau.tableauAjoute(mWD_arrTarifes, wd_lTarifa);
                     }
 
                     WDAPIHF.hLitSuivant(mWD_gdsTarifesCodi, (wd_lFiltre));
@@ -756,7 +756,7 @@ public class GWDCtarifes extends WDClasse
             wd_lTrobat = new WDBooleen();
             wd_lPos = new WDEntier4();
             wd_lFiltre = new WDChaineU();
-            pWD_Tarifa = ((WDObjet) WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36));
+            pWD_Tarifa = WDParametre.traiterParametreClasse(pWD_Tarifa, 1, false, GWDCSTTarifa.class, 36);
             try
             {
                 wd_lFiltre.setValeur((WDAPIHF.hFiltre(mWD_gdsTarifesCodi, "cot_precio > 0 AND tar_clave IN ('LI', 'LI2', 'M', 'OF', 'OFCF', 'OFCG')")));
@@ -775,7 +775,7 @@ public class GWDCtarifes extends WDClasse
                         (pWD_Tarifa.checkType(GWDCSTTarifa.class)).mWD_preu.setValeur((mWD_gdsTarifesCodi.get("cot_precio")));
                         (pWD_Tarifa.checkType(GWDCSTTarifa.class)).mWD_externa.setValeur(true);
 
-                        WDAPITableau.tableauAjoute(mWD_arrTarifes, ((WDObjet) pWD_Tarifa));
+                        WDAPITableau.tableauAjoute(mWD_arrTarifes, pWD_Tarifa);
 
                         wd_lTrobat.setValeur(true);
 
@@ -815,20 +815,20 @@ public class GWDCtarifes extends WDClasse
         {
             wd_lOk = new WDBooleen();
             wd_lSQL = new WDChaineU();
-            pWD_gsCodi = ((WDObjet) WDParametre.traiterParametre(pWD_gsCodi, 1, false, 8));
+            pWD_gsCodi = WDParametre.traiterParametre(pWD_gsCodi, 1, false, 8);
             try
             {
                 wd_lOk.setValeur(false);
 
                 // Single quotes in the code are doubled so it stays one SQL string literal.
                 // Example: O'X is sent as 'O''X'.
-                wd_lSQL.setValeur((((WDObjet) new WDChaineU("SELECT cot_precio, tar_clave, tar_subclave\r\nFROM tarifas\r\nINNER JOIN cotizaciones ON tar_subclave = cot_clave\r\nWHERE cot_numcod = '"))).opPlus(pWD_gsCodi.getString().replace("'", "''")).opPlus("'\r\n").opPlus("ORDER BY cot_precio DESC"));
+                wd_lSQL.setValeur((new WDChaineU("SELECT cot_precio, tar_clave, tar_subclave\r\nFROM tarifas\r\nINNER JOIN cotizaciones ON tar_subclave = cot_clave\r\nWHERE cot_numcod = '")).opPlus(pWD_gsCodi.getString().replace("'", "''")).opPlus("'\r\n").opPlus("ORDER BY cot_precio DESC"));
 
                 if( !((WDAPIHF.hExecuteRequeteSQL(mWD_gdsTarifesCodi, (wd_lSQL))).getBoolean()) )
                 {
                     // The message is in the current language, followed by the database error
                     // detail on a new line.
-                    mWD_nomError.setValeur((((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las tarifas.", "No s'han pogut recuperar les tarifes.")))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+                    mWD_nomError.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las tarifas.", "No s'han pogut recuperar les tarifes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
                     mWD_numError.setValeur(WDAPIHF.hErreur());
                 }else{
                     wd_lOk.setValeur(true);
@@ -875,7 +875,7 @@ public class GWDCtarifes extends WDClasse
                     if( !((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("clientes"))).getBoolean()) )
                     {
                         wd_lOk.setValeur(false);
-                        mWD_nomError.setValeur((((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el cliente.", "No s'ha pogut recuperar el client.")))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+                        mWD_nomError.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el cliente.", "No s'ha pogut recuperar el client."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
                         mWD_numError.setValeur(WDAPIHF.hErreur());
                     }else{
                         mWD_gnClient.setValeur(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_subclave"));
