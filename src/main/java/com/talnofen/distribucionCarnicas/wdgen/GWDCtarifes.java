@@ -4,7 +4,6 @@ import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -172,7 +171,6 @@ public class GWDCtarifes extends WDClasse
         WDObjet wd_lTarifa;
         try
         {
-            WDVarNonAllouee wd_ref = WDVarNonAllouee.ref;
             pWD_gsProducte = WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8);
             pWD_gbTarifaExterna = WDParametre.traiterParametre(pWD_gbTarifaExterna, 2, false, 1);
             pWD_bAfegirTotes = WDParametre.traiterParametre(pWD_bAfegirTotes, 3, false, 1);
@@ -609,7 +607,6 @@ public class GWDCtarifes extends WDClasse
         WDObjet wd_lTarifa;
         try
         {
-            WDVarNonAllouee wd_ref = WDVarNonAllouee.ref;
             pWD_gsProducte = WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8);
             pWD_gnPreu = WDParametre.traiterParametre(pWD_gnPreu, 2, false, 10);
             try
@@ -691,7 +688,6 @@ public class GWDCtarifes extends WDClasse
         WDObjet wd_lTarifa, wd_lFiltre, wd_lPos;
         try
         {
-            WDVarNonAllouee wd_ref = WDVarNonAllouee.ref;
             wd_lPos = new WDEntier4();
             wd_lFiltre = new WDChaineU();
             try
