@@ -295,11 +295,11 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 			vWD_cTarifes=new WDInstance( new GWDCtarifes(vWD_nEntitat,new WDBooleen(true)));
 			// A non-empty mWD_nomError after construction means the object could not be set up, so
 			// no lookup is attempted.
-			if ( ((GWDCtarifes) vWD_cTarifes.checkType( GWDCtarifes.class)).mWD_nomError.opDiff( "" ) )
+			if ( vWD_cTarifes.checkType( GWDCtarifes.class).mWD_nomError.opDiff( "" ) )
 			{
-				if ( ((GWDCtarifes) vWD_cTarifes.checkType( GWDCtarifes.class)).mWD_nomError.opDiff( "" ) )
+				if ( vWD_cTarifes.checkType( GWDCtarifes.class).mWD_nomError.opDiff( "" ) )
 				{
-					GWDCPutilitats.fWD_info_propi(((GWDCtarifes) vWD_cTarifes.checkType( GWDCtarifes.class)).mWD_nomError , new WDBooleen(true) );
+					GWDCPutilitats.fWD_info_propi(vWD_cTarifes.checkType( GWDCtarifes.class).mWD_nomError , new WDBooleen(true) );
 				} // if
 				// Closes this window before any row is added. gnPosTarifa and gnPosAltres stay at
 				// 0.
@@ -308,12 +308,12 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 			else
 			{
 				// Cercar tarifa aplicable
-				((GWDCtarifes) vWD_cTarifes.checkType( GWDCtarifes.class)).fWD_buscarTarifaProducte(vWD_nCodi,new WDBooleen(true),new WDBooleen(false));
+				vWD_cTarifes.checkType( GWDCtarifes.class).fWD_buscarTarifaProducte(vWD_nCodi,new WDBooleen(true),new WDBooleen(false));
 				// The lookup reports failure the same way, through mWD_nomError, not by throwing,
 				// so it is checked again after the call.
-				if ( ((GWDCtarifes) vWD_cTarifes.checkType( GWDCtarifes.class)).mWD_nomError.opDiff( "" ) )
+				if ( vWD_cTarifes.checkType( GWDCtarifes.class).mWD_nomError.opDiff( "" ) )
 				{
-					GWDCPutilitats.fWD_info_propi(((GWDCtarifes) vWD_cTarifes.checkType( GWDCtarifes.class)).mWD_nomError , new WDBooleen(true) );
+					GWDCPutilitats.fWD_info_propi(vWD_cTarifes.checkType( GWDCtarifes.class).mWD_nomError , new WDBooleen(true) );
 					WDAPIFenetre.ferme();
 				} // if
 				else
@@ -324,21 +324,21 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 					{
 					// The iteration is released in the finally block even if adding a row throws,
 					// so no iterator is left open.
-					parcoursTarifes=WDParcoursFactory.pourTout(((GWDCtarifes)vWD_cTarifes.checkType(GWDCtarifes.class)).mWD_arrTarifes,WDParcoursFactory.creerVariableParcours(((GWDCtarifes)vWD_cTarifes.checkType(GWDCtarifes.class)).mWD_arrTarifes),null,null,null,0,2);
+					parcoursTarifes=WDParcoursFactory.pourTout(vWD_cTarifes.checkType(GWDCtarifes.class).mWD_arrTarifes,WDParcoursFactory.creerVariableParcours(vWD_cTarifes.checkType(GWDCtarifes.class).mWD_arrTarifes),null,null,null,0,2);
 					while (parcoursTarifes.testParcours())
 					{
 						// Rows marked externa go to loopAltres and all others to loopTarifes.
 						// Within each loop, rows keep the order of mWD_arrTarifes. An empty array
 						// leaves both loops empty, and Accept then only shows the toast.
-						if ( ((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_externa.getBoolean() )
+						if ( parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_externa.getBoolean() )
 						{
 							// Afegir la línia a l'altre loop
-							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_loopAltres, new WDObjet[]{((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_clau, ((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_preu, ((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_origen});
+							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_loopAltres, new WDObjet[]{parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_clau, parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_preu, parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_origen});
 						} // if
 						else
 						{
 							// Afegir la línia al Loop Tarifes
-							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_loopTarifes, new WDObjet[]{((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_clau, ((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_preu, ((GWDCSTTarifa) parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class)).mWD_origen});
+							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_loopTarifes, new WDObjet[]{parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_clau, parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_preu, parcoursTarifes.getVariableParcours().checkType( GWDCSTTarifa.class).mWD_origen});
 						} // else
 					} // while
 					} finally{if(parcoursTarifes!=null){parcoursTarifes.finParcours();}}
