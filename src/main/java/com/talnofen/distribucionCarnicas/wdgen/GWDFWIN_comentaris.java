@@ -144,7 +144,7 @@ extends WDFenetre
 	public WDProjet getProjet()
 	{
 		// Always returns the project singleton, the same object getEnsemble returns.
-		return ((com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas) com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas.getInstance());
+		return com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas.getInstance();
 	}
 
 	/**
@@ -153,7 +153,7 @@ extends WDFenetre
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return ((com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas) com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas.getInstance());
+		return com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas.getInstance();
 	}
 
 	/**
