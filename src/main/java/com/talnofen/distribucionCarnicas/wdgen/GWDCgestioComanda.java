@@ -808,7 +808,7 @@ WD_VAR_nova.setValeur(true);
 WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("cabecera"));
 WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_nument").setValeur(WD_VAR_comanda.checkType(GWDCSTGuardar.class).mWD_entitat);
 // Creation date and time are set only on a new header; updates keep the original.
-WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion").setValeur(((WDObjet)WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
+WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 }
 WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comcar").setValeur(WD_VAR_comanda.checkType(GWDCSTGuardar.class).mWD_comCarrega);
 WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comfra").setValeur(WD_VAR_comanda.checkType(GWDCSTGuardar.class).mWD_comFra);
@@ -870,7 +870,7 @@ else
 {
 WDAPIHF.hLitPremier(WD_VAR_dsVista);
 WDObjet WD_VAR_numlin = new WDEntier4();
-WD_VAR_numlin.setValeur(WD_VAR_dsVista.get("linia").opSup(0) ? (WDObjet)WD_VAR_dsVista.get("linia").opPlus(1) : (WDObjet)new WDEntier4(1));
+WD_VAR_numlin.setValeur(WD_VAR_dsVista.get("linia").opSup(0) ? WD_VAR_dsVista.get("linia").opPlus(1) : new WDEntier4(1));
 WDObjet WD_VAR_filtreTemp = new WDChaineU();
 // Same condition as temporalBuit: only lines with a price and some pieces or kilos become order
 // lines.
