@@ -243,7 +243,6 @@ try
 {
 WDObjet WD_VAR_nomCaract = new WDChaineU();
 WDObjet WD_VAR_tallas = new WDTableauSimple(1, new int[] { 0},0,16, 0);
-WDObjet WD_VAR_idx = WDVarNonAllouee.ref;
 WDObjet WD_VAR_entitat = WDParametre.traiterParametre(_WD_PARAM_entitatParam,1,false,8);
 try
 {
@@ -331,11 +330,8 @@ WD_VAR_numcab.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getR
 // loaded below.
 if (WDAPIHF.hNbEnr(WD_VAR_dsUltimes).opSup(0))
 {
-WDObjet WD_VAR_estructuraTemp = WDVarNonAllouee.ref;
 WDObjet WD_VAR_carregarTemp = new WDInstanceDynamique(GWDCSTCarregarTemp.class);
-WDObjet WD_VAR_estructuraTarifes = WDVarNonAllouee.ref;
 WDObjet WD_VAR_tarifes = new WDInstance(new GWDCtarifes(WD_VAR_entitat,new WDBooleen(true)));
-WDObjet WD_VAR_estructuraTarifa = WDVarNonAllouee.ref;
 WDObjet WD_VAR_tarifa = new GWDCSTTarifa();
 WDAPIHF.hLitPremier(WD_VAR_dsUltimes);
 // The read of the next row sits inside the success branch, so after a tariff error the loop ends
@@ -570,9 +566,7 @@ WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent(
 }
 else
 {
-WDObjet WD_VAR_estructuraTarifes = WDVarNonAllouee.ref;
 WDObjet WD_VAR_tarifes = new WDInstance(new GWDCtarifes(WD_VAR_entitat,new WDBooleen(false)));
-WDObjet WD_VAR_estructuraTarifa = WDVarNonAllouee.ref;
 WDObjet WD_VAR_tarifa = new GWDCSTTarifa();
 WD_VAR_tarifa.setValeur(WD_VAR_tarifes.checkType(GWDCtarifes.class).fWD_buscarTarifaProducte(WD_VAR_liniaParametre.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi,new WDBooleen(false),new WDBooleen(true)));
 if (WD_VAR_tarifes.checkType(GWDCtarifes.class).mWD_nomError.opDiff(""))
@@ -1028,7 +1022,6 @@ try
 {
 WDObjet WD_VAR_correcte = new WDBooleen();
 WDObjet WD_VAR_entitat = WDParametre.traiterParametre(_WD_PARAM_entitatParametre,1,false,8);
-WDObjet WD_VAR_borrarTemporal = _WD_PARAM_borrarTemporal;
 try
 {
 mWD_nomError.setValeur("");
@@ -1036,7 +1029,7 @@ mWD_numError.setValeur(0);
 mWD_nomInfo.setValeur("");
 WD_VAR_correcte.setValeur(true);
 GWDCPutilitats.fWD_hg_propi(new WDBooleen(true));
-if (WD_VAR_borrarTemporal.getBoolean())
+if (_WD_PARAM_borrarTemporal.getBoolean())
 {
 WD_VAR_correcte.setValeur(fWD_borrarComandaTemporal());
 }
