@@ -241,7 +241,7 @@ public WDObjet fWD_carregarTemporal(WDObjet _WD_PARAM_entitatParam)
 initExecMethodeClasse("carregarTemporal");
 try
 {
-WDObjet WD_VAR_nomCaract = new WDChaineU();
+WDObjet WD_VAR_filtreCaract = new WDChaineU();
 WDObjet WD_VAR_tallas = new WDTableauSimple(1, new int[] { 0},0,16, 0);
 WDObjet WD_VAR_entitat = WDParametre.traiterParametre(_WD_PARAM_entitatParam,1,false,8);
 try
@@ -263,8 +263,8 @@ while (WD_PARCOURS_1.testParcours())
 // The filter matches any characteristic whose name contains the term, so '%TALLAT%' also matches
 // names containing TALLAT CARTA. Only the first matching record is added per term, so one record
 // can be added under several terms.
-WD_VAR_nomCaract.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("caracteristicas"),new WDChaineU("cac_nomcac LIKE '%").opPlus(WD_PARCOURS_1.getVariableParcours()).opPlus("%'").getString()));
-WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("caracteristicas"), WD_VAR_nomCaract);
+WD_VAR_filtreCaract.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("caracteristicas"),new WDChaineU("cac_nomcac LIKE '%").opPlus(WD_PARCOURS_1.getVariableParcours()).opPlus("%'").getString()));
+WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("caracteristicas"), WD_VAR_filtreCaract);
 if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("caracteristicas")).getBoolean())
 {
 WDAPITableau.tableauAjoute(mWD_garrCaract, WDAPIHF.getFichierSansCasseNiAccent("caracteristicas").getRubriqueSansCasseNiAccent("cac_subclave"));
@@ -523,7 +523,7 @@ initExecMethodeClasse("guardarLiniaTemp");
 try
 {
 WDObjet WD_VAR_correcte = new WDBooleen();
-WDObjet WD_VAR_cabNova = new WDBooleen();
+WDObjet WD_VAR_liniaNova = new WDBooleen();
 WDObjet WD_VAR_liniaParametre = WDParametre.traiterParametreClasse(_WD_PARAM_liniaParametre,1,false,GWDCSTCarregarTemp.class,36);
 WDObjet WD_VAR_entitat = WDParametre.traiterParametre(_WD_PARAM_entitatParam,2,false,8);
 try
@@ -532,7 +532,7 @@ mWD_nomError.setValeur("");
 mWD_numError.setValeur(0);
 mWD_nomInfo.setValeur("");
 WD_VAR_correcte.setValeur(true);
-WD_VAR_cabNova.setValeur(false);
+WD_VAR_liniaNova.setValeur(false);
 // Header key 0 means the first temporary header is used. With no temporary header the line is
 // refused.
 if (WD_VAR_liniaParametre.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.opEgal(0,0))
@@ -555,7 +555,7 @@ if (WD_VAR_correcte.getBoolean())
 WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), WDAPIHF.getRubriqueSansCasseNiAccent("pet_numcod"), WD_VAR_liniaParametre.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi, 524288L);
 if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 {
-WD_VAR_cabNova.setValeur(true);
+WD_VAR_liniaNova.setValeur(true);
 WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 }
 // A zero price means no price was given, so price and origin are taken from the product's tariff.
@@ -589,7 +589,7 @@ WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent(
 WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_increm").setValeur(WD_VAR_liniaParametre.checkType(GWDCSTCarregarTemp.class).mWD_increment);
 // Identifying and last-purchase fields are written only for new lines. An existing line keeps
 // them; only price, quantities, comment, increment and characteristics change.
-if (WD_VAR_cabNova.getBoolean())
+if (WD_VAR_liniaNova.getBoolean())
 {
 // pet_clave takes the key of the current cabeceratemp record, not the structure's header key.
 WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_clave").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_subclave"));
@@ -641,7 +641,7 @@ WD_VAR_i.opInc();
 }
 if (WD_VAR_correcte.getBoolean())
 {
-if (WD_VAR_cabNova.getBoolean())
+if (WD_VAR_liniaNova.getBoolean())
 {
 if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 {
