@@ -224,7 +224,6 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			if(!this.vWD_nCaract1.opDiff(0)) return ;
 			// Reached only when nCaract1 is non-zero. A zero first code means no characteristic is
 			// pre-ticked and gnTotal stays 0.
-			fr.pcsoft.wdjava.core.WDObjet vWD_boGo=new fr.pcsoft.wdjava.core.types.WDBooleen();
 			// Pre-ticking matches the hidden COL_subclau column against the code's string form. A
 			// result of 0 or less means the code is not in the table, so the loop does not run.
 			vWD_liniaSel.setValeur(fr.pcsoft.wdjava.api.WDAPITable.tableCherche(this.mWD_TABLE_caract.mWD_COL_subclau,this.vWD_nCaract1.getString()));
@@ -235,7 +234,6 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				// gnTotal is incremented here by hand, so the counter that the tick handler checks
 				// already includes the pre-ticked rows.
 				this.mWD_TABLE_caract.get(vWD_liniaSel).get("COL_seleccio").setValeur(true);
-				vWD_boGo.setValeur(true);
 				fr.pcsoft.wdjava.core.WDObjet __WD_Case0=this.vWD_gnTotal;
 				if(__WD_Case0.opEgal(1,0))
 				{
