@@ -920,11 +920,11 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			fr.pcsoft.wdjava.core.WDObjet vWD_nLiniaSelant=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet vWD_nLiniein=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet vWD_cAbreviatura=new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet vWD_cSQL=fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
+			fr.pcsoft.wdjava.core.WDObjet vWD_liniaTemp=fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			
 			try {
 				// Agafem el seu identificador.
-				vWD_cSQL=new GWDCSTCarregarTemp();
+				vWD_liniaTemp=new GWDCSTCarregarTemp();
 				// Finds the order window's product row whose COL_subclauCodi equals nCodi. All
 				// later writes to COL_caract1 to COL_caract4 go to this row.
 				vWD_nLiniaProducte.setValeur(fr.pcsoft.wdjava.api.WDAPITable.tableCherche(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.mWD_COL_subclauCodi,GWDFWIN_Caracteristicas.this.vWD_nCodi.getString()));
@@ -936,7 +936,7 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				}
 				
 				// RECORREGUT DE REGISTRES: CERCAR TODOS LOS SELECCIONADOS.
-				vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(GWDFWIN_Caracteristicas.this.vWD_nCodi);
+				vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(GWDFWIN_Caracteristicas.this.vWD_nCodi);
 				// First ticked row, found by searching COL_seleccio for the string form of true.
 				vWD_nLiniaSel.setValeur(fr.pcsoft.wdjava.api.WDAPITable.tableCherche(GWDFWIN_Caracteristicas.this.mWD_TABLE_caract.mWD_COL_seleccio,new fr.pcsoft.wdjava.core.types.WDBooleen(true).getString()));
 				// Sentinel row number for "no further ticked row". Once a search fails, the row
@@ -972,8 +972,8 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 						// caractN and carAbrN, the product row's COL_caractN, and the superMenu
 						// fields textCaractN (abbreviation) and textSubCarN (code). Keep all four
 						// branches in step when a slot changes.
-						vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_caract1.setValeur(vWD_nCodiSel);
-						vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_carAbr1.setValeur(vWD_cAbreviatura);
+						vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_caract1.setValeur(vWD_nCodiSel);
+						vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_carAbr1.setValeur(vWD_cAbreviatura);
 						// Assignación
 						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.get(vWD_nLiniaProducte).get("COL_caract1").setValeur(vWD_cAbreviatura);
 						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textCaract1.setValeur(vWD_cAbreviatura);
@@ -982,8 +982,8 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 					else
 					{
 						if(vWD_iCar.opEgal(2,0)) {
-							vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_caract2.setValeur(vWD_nCodiSel);
-							vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_carAbr2.setValeur(vWD_cAbreviatura);
+							vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_caract2.setValeur(vWD_nCodiSel);
+							vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_carAbr2.setValeur(vWD_cAbreviatura);
 							// Assignación
 							GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.get(vWD_nLiniaProducte).get("COL_caract2").setValeur(vWD_cAbreviatura);
 							GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textCaract2.setValeur(vWD_cAbreviatura);
@@ -992,8 +992,8 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 						else
 						{
 							if(vWD_iCar.opEgal(3,0)) {
-								vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_caract3.setValeur(vWD_nCodiSel);
-								vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_carAbr3.setValeur(vWD_cAbreviatura);
+								vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_caract3.setValeur(vWD_nCodiSel);
+								vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_carAbr3.setValeur(vWD_cAbreviatura);
 								// Assignación
 								GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.get(vWD_nLiniaProducte).get("COL_caract3").setValeur(vWD_cAbreviatura);
 								GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textCaract3.setValeur(vWD_cAbreviatura);
@@ -1002,8 +1002,8 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 							else
 							{
 								if(vWD_iCar.opEgal(4,0)) {
-									vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_caract4.setValeur(vWD_nCodiSel);
-									vWD_cSQL.checkType(GWDCSTCarregarTemp.class).mWD_carAbr4.setValeur(vWD_cAbreviatura);
+									vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_caract4.setValeur(vWD_nCodiSel);
+									vWD_liniaTemp.checkType(GWDCSTCarregarTemp.class).mWD_carAbr4.setValeur(vWD_cAbreviatura);
 									// Assignación
 									GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.get(vWD_nLiniaProducte).get("COL_caract4").setValeur(vWD_cAbreviatura);
 									GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textCaract4.setValeur(vWD_cAbreviatura);
@@ -1028,7 +1028,7 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				}
 				
 				// Guardem les característiques a la comanda
-				if(!GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_actualitzarCaract(vWD_cSQL).getBoolean()) {
+				if(!GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_actualitzarCaract(vWD_liniaTemp).getBoolean()) {
 					// Save failed: show the error held by the order object and keep this window
 					// open. The product row and superMenu fields written in the loop above are read
 					// back from the stored line (row-selection code 33, then the row from superMenu).
