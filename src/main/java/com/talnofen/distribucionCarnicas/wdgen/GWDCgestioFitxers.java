@@ -258,7 +258,7 @@ public class GWDCgestioFitxers extends WDClasse
 						if (GWDCPGlobalProcedures.fWD_posicionarConfigXarxa_global().
 							getBoolean()==false)
 						{
-							this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("Configuración de red no encontrada.", "Configuració de xarxa no trobada.")/* NOM wl=Configuración de red no encontrada. ca=Configuració de xarxa no trobada.*/)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("Configuración de red no encontrada.", "Configuració de xarxa no trobada.")/* NOM wl=Configuración de red no encontrada. ca=Configuració de xarxa no trobada.*/).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							this.mWD_numError.setValeur(WDAPIHF.hErreur());
 						}
 						else 
@@ -273,13 +273,13 @@ public class GWDCgestioFitxers extends WDClasse
 							WDAPIHttp.HTTPJauge(GWDPdistribucionCarnicas.getInstance().getWIN_descarrega().mWD_barraProgres);
 							// The request body is "metode=gravar_comandes&dades=" followed by the
 							// XML text, URL-encoded as the form field's value.
-							__WD_localwdxmlcomanda.setValeur(((WDObjet) new WDChaineU("metode=gravar_comandes&dades=")).opPlus(WDAPIHttp.URLEncode(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource)));
+							__WD_localwdxmlcomanda.setValeur(new WDChaineU("metode=gravar_comandes&dades=").opPlus(WDAPIHttp.URLEncode(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource)));
 							if (GWDCPGlobalProcedures.fWD_executarPeticioWeb_global(new WDChaineU(""), __WD_localwdxmlcomanda, __WD_localStringResultat).
 								getBoolean()==false)
 							{
 								// mWD_numError is left at 0 on this path; the server's reply text
 								// is appended to the message.
-								this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido conectar al servidor.", "No s'ha pogut connectar al servidor.")/* NOM wl=No se ha podido conectar al servidor. ca=No s'ha pogut connectar al servidor.*/)).opPlus("\r\n").opPlus(__WD_localStringResultat));
+								this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido conectar al servidor.", "No s'ha pogut connectar al servidor.")/* NOM wl=No se ha podido conectar al servidor. ca=No s'ha pogut connectar al servidor.*/).opPlus("\r\n").opPlus(__WD_localStringResultat));
 							}
 							else 
 							{
@@ -379,7 +379,7 @@ public class GWDCgestioFitxers extends WDClasse
 				}
 				
 				// executem la petició
-				__WD_localRuta.setValeur(((WDObjet) new WDChaineU("generar_fitxer&pda=")).opPlus(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp()));
+				__WD_localRuta.setValeur(new WDChaineU("generar_fitxer&pda=").opPlus(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp()));
 				// The request path is "generar_fitxer&pda=" plus the device file id, sent with an
 				// empty body. Connection errors arrive in __WD_localerrorConnexio.
 				if (GWDCPGlobalProcedures.fWD_executarPeticioWeb_global(__WD_localRuta, new WDChaineA(""), __WD_localerrorConnexio).
@@ -401,14 +401,14 @@ public class GWDCgestioFitxers extends WDClasse
 					// completeRep ensures a trailing directory separator. The remote URL and the
 					// local archive path both end with gsFTP, and __WD_localZipDB is gsDirDades
 					// plus the server's file name.
-					__WD_localurl.setValeur(((WDObjet) WDAPIChaine.completeRep(__WD_localcos.getString())).opPlus(GWDPdistribucionCarnicas.getInstance().vWD_gsFTP));
-					__WD_localnomar.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPdistribucionCarnicas.getInstance().vWD_gsDirBase.getString())).opPlus(GWDPdistribucionCarnicas.getInstance().vWD_gsFTP));
-					__WD_localZipDB.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPdistribucionCarnicas.getInstance().vWD_gsDirDades.getString())).opPlus(__WD_localcos));
+					__WD_localurl.setValeur(WDAPIChaine.completeRep(__WD_localcos.getString()).opPlus(GWDPdistribucionCarnicas.getInstance().vWD_gsFTP));
+					__WD_localnomar.setValeur(WDAPIChaine.completeRep(GWDPdistribucionCarnicas.getInstance().vWD_gsDirBase.getString()).opPlus(GWDPdistribucionCarnicas.getInstance().vWD_gsFTP));
+					__WD_localZipDB.setValeur(WDAPIChaine.completeRep(GWDPdistribucionCarnicas.getInstance().vWD_gsDirDades.getString()).opPlus(__WD_localcos));
 					if (GWDCPconnexions.fWD_descarregarFitxer_comp(__WD_localurl, __WD_localnomar, new WDEntier4(2000)).
 						getBoolean()==false)
 					{
 						__WD_localResultat.setValeur(false);
-						this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido descargar el fichero.", "No s'ha pogut descarregar el fitxer.")/* NOM wl=No se ha podido descargar el fichero. ca=No s'ha pogut descarregar el fitxer.*/)).opPlus("\r\n").opPlus(GWDCPconnexions.fWD_httpResultat_comp()));
+						this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido descargar el fichero.", "No s'ha pogut descarregar el fitxer.")/* NOM wl=No se ha podido descargar el fichero. ca=No s'ha pogut descarregar el fitxer.*/).opPlus("\r\n").opPlus(GWDCPconnexions.fWD_httpResultat_comp()));
 					}
 					else 
 					{
@@ -431,7 +431,7 @@ public class GWDCgestioFitxers extends WDClasse
 								getBoolean()==false)
 							{
 								__WD_localResultat.setValeur(false);
-								this.mWD_nomError.setValeur(((WDObjet) new WDChaineU("No se pueden mover los archivos ")).opPlus(__WD_localZipDB).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(1)));
+								this.mWD_nomError.setValeur(new WDChaineU("No se pueden mover los archivos ").opPlus(__WD_localZipDB).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(1)));
 							}
 						}
 					}
@@ -492,7 +492,7 @@ public class GWDCgestioFitxers extends WDClasse
 					if (GWDCPGlobalProcedures.fWD_posicionarConfigXarxa_global().
 						getBoolean()==false)
 					{
-						this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la configuración de red.", "No s'ha pogut recuperar la configuració de xarxa.")/* NOM wl=No se ha podido recuperar la configuración de red. ca=No s'ha pogut recuperar la configuració de xarxa.*/)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la configuración de red.", "No s'ha pogut recuperar la configuració de xarxa.")/* NOM wl=No se ha podido recuperar la configuración de red. ca=No s'ha pogut recuperar la configuració de xarxa.*/).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					}
 					else 
 					{
@@ -528,7 +528,7 @@ public class GWDCgestioFitxers extends WDClasse
 							if (__WD_localadreca_ruta.extraireSousElement(WDAPIChaine.taille(__WD_localadreca_ruta).getInt()).
 								opEgal("/", 0))
 							{
-								__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, ((WDObjet) WDAPIChaine.taille(__WD_localadreca_ruta)).opMoins(1).getInt()));
+								__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, WDAPIChaine.taille(__WD_localadreca_ruta).opMoins(1).getInt()));
 							}
 							WDObjet  __WD_localIDConexioFTP = new WDEntier4();
 							__WD_localIDConexioFTP.setValeur(WDAPIFtp.ftpConnecte(__WD_localadreca_ruta.getString(), WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_usuari").getString(), WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_pass").getString()));
@@ -538,7 +538,7 @@ public class GWDCgestioFitxers extends WDClasse
 							if (__WD_localIDConexioFTP.opEgal(-1, 0))
 							{
 								// -- si la primera conexió no funciona farem un test amb la ruta interna
-								this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer la conexión con el FTP.", "No s'ha pogut establir la connexió amb l'FTP.")/* NOM wl=No se ha podido establecer la conexión con el FTP. ca=No s'ha pogut establir la connexió amb l'FTP.*/)).opPlus("\r\n").opPlus("Dir: ").opPlus(__WD_localadreca_ruta).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+								this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer la conexión con el FTP.", "No s'ha pogut establir la connexió amb l'FTP.")/* NOM wl=No se ha podido establecer la conexión con el FTP. ca=No s'ha pogut establir la connexió amb l'FTP.*/).opPlus("\r\n").opPlus("Dir: ").opPlus(__WD_localadreca_ruta).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 								__WD_localadreca_ruta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutint"));
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("http://"), new WDChaineU("")));
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("https://"), new WDChaineU("")));
@@ -552,13 +552,13 @@ public class GWDCgestioFitxers extends WDClasse
 								if (__WD_localadreca_ruta.extraireSousElement(WDAPIChaine.taille(__WD_localadreca_ruta).getInt()).
 									opEgal("/", 0))
 								{
-									__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, ((WDObjet) WDAPIChaine.taille(__WD_localadreca_ruta)).opMoins(1).getInt()));
+									__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, WDAPIChaine.taille(__WD_localadreca_ruta).opMoins(1).getInt()));
 								}
 								__WD_localIDConexioFTP.setValeur(WDAPIFtp.ftpConnecte(__WD_localadreca_ruta.getString(), WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_usuari").getString(), WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_pass").getString()));
 							}
 							if (__WD_localIDConexioFTP.opEgal(-1, 0))
 							{
-								this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer la conexión con el FTP.", "No s'ha pogut establir la connexió amb l'FTP.")/* NOM wl=No se ha podido establecer la conexión con el FTP. ca=No s'ha pogut establir la connexió amb l'FTP.*/)).opPlus("\r\n").opPlus("Dir: ").opPlus(__WD_localadreca_ruta).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+								this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer la conexión con el FTP.", "No s'ha pogut establir la connexió amb l'FTP.")/* NOM wl=No se ha podido establecer la conexión con el FTP. ca=No s'ha pogut establir la connexió amb l'FTP.*/).opPlus("\r\n").opPlus("Dir: ").opPlus(__WD_localadreca_ruta).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 							}
 							else 
 							{
@@ -576,7 +576,7 @@ public class GWDCgestioFitxers extends WDClasse
 										if (WDAPIFichier.fRepSupprime(GWDPdistribucionCarnicas.getInstance().vWD_gsDirImatges.getString(), 9).
 											getBoolean()==false)
 										{
-											this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar el directori de imágenes.", "No s'ha pogut eliminar el directori d'imatges.")/* NOM wl=No se ha podido eliminar el directori de imágenes. ca=No s'ha pogut eliminar el directori d'imatges.*/)).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+											this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar el directori de imágenes.", "No s'ha pogut eliminar el directori d'imatges.")/* NOM wl=No se ha podido eliminar el directori de imágenes. ca=No s'ha pogut eliminar el directori d'imatges.*/).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 											break descarrega;
 										}
 									}
@@ -584,7 +584,7 @@ public class GWDCgestioFitxers extends WDClasse
 									if (WDAPIFtp.ftpRecupere(__WD_localIDConexioFTP.getInt(), WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutfot").getString(), GWDPdistribucionCarnicas.getInstance().vWD_gsDirBase.getString(), new WDChaineU("gestioFitxers.actualitzarPercentatgeImatges")).
 										getBoolean()==false)
 									{
-										this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar la imágenes.", "No s'han pogut actualitzar les imatges.")/* NOM wl=No se han podido actualizar la imágenes. ca=No s'han pogut actualitzar les imatges.*/)).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+										this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar la imágenes.", "No s'han pogut actualitzar les imatges.")/* NOM wl=No se han podido actualizar la imágenes. ca=No s'han pogut actualitzar les imatges.*/).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 									}
 									else 
 									{
@@ -707,7 +707,7 @@ public class GWDCgestioFitxers extends WDClasse
 						getBoolean()==false)
 					{
 						__WD_localResultat.setValeur(false);
-						this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("Configuración de red no encontrada.", "Configuració de xarxa no trobada.")/* NOM wl=Configuración de red no encontrada. ca=Configuració de xarxa no trobada.*/)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("Configuración de red no encontrada.", "Configuració de xarxa no trobada.")/* NOM wl=Configuración de red no encontrada. ca=Configuració de xarxa no trobada.*/).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						this.mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 					else 
@@ -740,7 +740,7 @@ public class GWDCgestioFitxers extends WDClasse
 								WDIndirection.get(__WD_localTexteProces, 4).setValeur(WDChaineMultilangue.getString("Enviando pedidos", "Enviant comandes")/* NOM wl=Enviando pedidos ca=Enviant comandes*/);
 								WDIndirection.get(__WD_localProcenCompletat, 4).setValeur(0);
 								WDAPIHttp.HTTPJauge(GWDPdistribucionCarnicas.getInstance().getWIN_descarrega().mWD_barraProgres);
-								__WD_localwdxmlcomanda.setValeur(((WDObjet) new WDChaineU("metode=gravar_comandes&dades=")).opPlus(WDAPIHttp.URLEncode(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource)));
+								__WD_localwdxmlcomanda.setValeur(new WDChaineU("metode=gravar_comandes&dades=").opPlus(WDAPIHttp.URLEncode(__WD_localgenerarXML.checkType(GWDCgenerarXML.class).mWD_XMLSource)));
 								if (GWDCPGlobalProcedures.fWD_executarPeticioWeb_global(new WDChaineU(""), __WD_localwdxmlcomanda, __WD_localStringResultat).
 									getBoolean()==false)
 								{
@@ -753,9 +753,9 @@ public class GWDCgestioFitxers extends WDClasse
 									if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("clientes")).
 										getBoolean())
 									{
-										this.mWD_nomError.setValeur(this.mWD_nomError.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(WDChaineMultilangue.getString("Entidad: ", "Entitat: ")/* NOM wl=Entidad:  ca=Entitat: */).opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_nom"))));
+										this.mWD_nomError.setValeur(this.mWD_nomError.opPlus(new WDChaineU("\r\n").opPlus(WDChaineMultilangue.getString("Entidad: ", "Entitat: ")/* NOM wl=Entidad:  ca=Entitat: */).opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_nom"))));
 									}
-									this.mWD_nomError.setValeur(this.mWD_nomError.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(__WD_localStringResultat)));
+									this.mWD_nomError.setValeur(this.mWD_nomError.opPlus(new WDChaineU("\r\n").opPlus(__WD_localStringResultat)));
 								}
 								else 
 								{
@@ -840,7 +840,7 @@ public class GWDCgestioFitxers extends WDClasse
 					if (WDAPIFichier.fRepSupprime(GWDPdistribucionCarnicas.getInstance().vWD_gsDirDades.getString(), 9).
 						getBoolean()==false)
 					{
-						this.mWD_nomError.setValeur(((WDObjet) new WDChaineU("No se ha podido eliminar la base de datos.\r\n")).opPlus(WDAPIVM.erreurInfo()));
+						this.mWD_nomError.setValeur(new WDChaineU("No se ha podido eliminar la base de datos.\r\n").opPlus(WDAPIVM.erreurInfo()));
 					}
 				}
 				__WD_localcontinuarIntent.setValeur(true);
