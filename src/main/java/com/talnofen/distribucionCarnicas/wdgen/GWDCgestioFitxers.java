@@ -15,13 +15,11 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -244,7 +242,6 @@ public class GWDCgestioFitxers extends WDClasse
 				}
 				else 
 				{
-					WDVarNonAllouee ref_1 = WDVarNonAllouee.ref;
 					WDObjet  __WD_localgenerarXML = new WDInstance(new GWDCgenerarXML());
 					if (__WD_localgenerarXML.checkType(GWDCgenerarXML.class).
 						fWD_crearXMLComandes().
@@ -328,11 +325,10 @@ public class GWDCgestioFitxers extends WDClasse
 			}
 			catch(WDErreurNonFatale | WDException excepcio)
 			{
-				b_2 p_cad = excepcio;
-				p_cad.catch_GEN();
+				excepcio.catch_GEN();
 				// Runtime errors go to the generic handler, and the value it supplies becomes the
 				// method result.
-				return p_cad.getValeurRetour();
+				return excepcio.getValeurRetour();
 			}
 		}
 		finally {
@@ -440,9 +436,8 @@ public class GWDCgestioFitxers extends WDClasse
 			}
 			catch(WDErreurNonFatale | WDException excepcio)
 			{
-				b_2 p_cad = excepcio;
-				p_cad.catch_GEN();
-				return p_cad.getValeurRetour();
+				excepcio.catch_GEN();
+				return excepcio.getValeurRetour();
 			}
 		}
 		finally {
@@ -548,7 +543,6 @@ public class GWDCgestioFitxers extends WDClasse
 									__WD_localSingleSlash.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
 								}
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localSingleSlash.opMoins(1).getInt()));
-								__WD_localadreca_ruta.setValeur(__WD_localadreca_ruta);
 								if (__WD_localadreca_ruta.extraireSousElement(WDAPIChaine.taille(__WD_localadreca_ruta).getInt()).
 									opEgal("/", 0))
 								{
@@ -615,9 +609,8 @@ public class GWDCgestioFitxers extends WDClasse
 			}
 			catch(WDErreurNonFatale | WDException excepcio)
 			{
-				b_2 p_cad = excepcio;
-				p_cad.catch_GEN();
-				return p_cad.getValeurRetour();
+				excepcio.catch_GEN();
+				return excepcio.getValeurRetour();
 			}
 		}
 		finally {
@@ -651,9 +644,8 @@ public class GWDCgestioFitxers extends WDClasse
 			}
 			catch(WDErreurNonFatale | WDException excepcio)
 			{
-				b_2 p_cad = excepcio;
-				p_cad.catch_GEN();
-				return p_cad.getValeurRetour();
+				excepcio.catch_GEN();
+				return excepcio.getValeurRetour();
 			}
 		}
 		finally {
@@ -666,7 +658,6 @@ public class GWDCgestioFitxers extends WDClasse
 		initExecMethodeClasse("enviarComanda1a1");
 		try {
 			WDObjet  __WD_localNumEntitat = new WDEntier4();
-			WDVarNonAllouee ref_2 = WDVarNonAllouee.ref;
 			WDObjet  __WD_localwdxmlcomanda = new WDChaineA();
 			WDChaineA  __WD_localStringResultat = new WDChaineA();
 			WDObjet  __WD_localResultat = new WDBooleen();
@@ -802,9 +793,8 @@ public class GWDCgestioFitxers extends WDClasse
 			}
 			catch(WDErreurNonFatale | WDException excepcio)
 			{
-				b_2 p_cad = excepcio;
-				p_cad.catch_GEN();
-				return p_cad.getValeurRetour();
+				excepcio.catch_GEN();
+				return excepcio.getValeurRetour();
 			}
 		}
 		finally {
@@ -890,9 +880,8 @@ public class GWDCgestioFitxers extends WDClasse
 			}
 			catch(WDErreurNonFatale | WDException excepcio)
 			{
-				b_2 p_cad = excepcio;
-				p_cad.catch_GEN();
-				return p_cad.getValeurRetour();
+				excepcio.catch_GEN();
+				return excepcio.getValeurRetour();
 			}
 		}
 		finally {
