@@ -510,14 +510,14 @@ public class GWDCgestioFitxers extends WDClasse
 							__WD_localadreca_ruta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutext"));
 							__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("http://"), new WDChaineU("")));
 							__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("https://"), new WDChaineU("")));
-							WDObjet  __WD_localSingleSlash = new WDEntier4();
-							__WD_localSingleSlash.setValeur(WDAPIChaine.position(__WD_localadreca_ruta, new WDChaineU(":")));
+							WDObjet  __WD_localposDosPunts = new WDEntier4();
+							__WD_localposDosPunts.setValeur(WDAPIChaine.position(__WD_localadreca_ruta, new WDChaineU(":")));
 							// Without a port (no ":") the host is the whole route
-							if (__WD_localSingleSlash.opEgal(0, 0))
+							if (__WD_localposDosPunts.opEgal(0, 0))
 							{
-								__WD_localSingleSlash.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
+								__WD_localposDosPunts.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
 							}
-							__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localSingleSlash.opMoins(1).getInt()));
+							__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localposDosPunts.opMoins(1).getInt()));
 							// Checks the last character (positions are 1-based) and strips a
 							// single trailing "/" so the host is passed to ftpConnecte without it.
 							if (__WD_localadreca_ruta.extraireSousElement(WDAPIChaine.taille(__WD_localadreca_ruta).getInt()).
@@ -537,12 +537,12 @@ public class GWDCgestioFitxers extends WDClasse
 								__WD_localadreca_ruta.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v1").getRubriqueSansCasseNiAccent("cgx_rutint"));
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("http://"), new WDChaineU("")));
 								__WD_localadreca_ruta.setValeur(WDAPIChaine.remplace(__WD_localadreca_ruta, new WDChaineU("https://"), new WDChaineU("")));
-								__WD_localSingleSlash.setValeur(WDAPIChaine.position(__WD_localadreca_ruta, new WDChaineU(":")));
-								if (__WD_localSingleSlash.opEgal(0, 0))
+								__WD_localposDosPunts.setValeur(WDAPIChaine.position(__WD_localadreca_ruta, new WDChaineU(":")));
+								if (__WD_localposDosPunts.opEgal(0, 0))
 								{
-									__WD_localSingleSlash.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
+									__WD_localposDosPunts.setValeur(WDAPIChaine.taille(__WD_localadreca_ruta).opPlus(1));
 								}
-								__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localSingleSlash.opMoins(1).getInt()));
+								__WD_localadreca_ruta.setValeur(WDAPIChaine.gauche(__WD_localadreca_ruta, __WD_localposDosPunts.opMoins(1).getInt()));
 								if (__WD_localadreca_ruta.extraireSousElement(WDAPIChaine.taille(__WD_localadreca_ruta).getInt()).
 									opEgal("/", 0))
 								{
