@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -483,7 +482,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 				// the outer join leaves dca_clave NULL for them.
 				vWD_sql.setValeur("SELECT cac_nomcac, cac_abrevi, cac_subclave\r\nFROM caracteristicas\r\nLEFT OUTER JOIN detalleCaract ON cac_subclave = dca_clave\r\nWHERE dca_clave IS NULL");
 				vWD_dsCaract.initSource("dsCaract","",false);
-				if(! ((WDAPIHF.hExecuteRequeteSQL(vWD_dsCaract,(WDObjet) vWD_sql)).getBoolean()))
+				if(! ((WDAPIHF.hExecuteRequeteSQL(vWD_dsCaract,vWD_sql)).getBoolean()))
 				{
 					vWD_ok.setValeur(false);
 					vWD_mensajeSalida.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las características globales.","No s'han pogut recuperar les característiques globals.")).opPlus("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
@@ -659,7 +658,6 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 					// The returned list is split on "\r\n" by the deletion loop further down.
 					vWD_ficherosBaseDatos.setValeur(WDAPIFichier.fListeFichier((((GWDPdistribucionCarnicas.getInstance()).vWD_gsDirDades).opPlus("\\*.*")).getString(),new WDEntier4(5)));
 					WDObjet vWD_archivo = new WDChaineU();
-					WDVarNonAllouee nullParam = WDVarNonAllouee.ref;
 					WDObjet vWD_tabla = new WDTableauSimple(1, new int[]{ 0 }, 0, 16, 0);
 					vWD_tabla.setValeur(new WDSerie(new WDChaineU("cabecera"),new WDChaineU("cabeceraTemp"),new WDChaineU("caracteristicas"),new WDChaineU("caractGlobal"),new WDChaineU("clientes"),new WDChaineU("codigos"),new WDChaineU("cotizaciones"),new WDChaineU("detalleCaract"),new WDChaineU("pedidos"),new WDChaineU("pedidosTemp"),new WDChaineU("rutas"),new WDChaineU("tarifas"),new WDChaineU("UltimasCompras"),new WDChaineU("zonas")));
 					WDObjet vWD_numElementos = new WDEntier4();
@@ -695,7 +693,6 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 								// Declaramos las tablas de pedidos como fichero externo para contar sus registros
 								WDObjet vWD_nombreCampo = new WDChaineU();
 								vWD_nombreCampo.setValeur("pedExt");
-								WDVarNonAllouee nullParam1 = WDVarNonAllouee.ref;
 								WDObjet vWD_tablasPedido = new WDTableauSimple(1, new int[]{ 0 }, 0, 16, 0);
 								vWD_tablasPedido.setValeur(new WDSerie(new WDChaineU("pedidos"),new WDChaineU("pedidosTemp")));
 								// Comprobamos cada tabla y sumamos los números de registros (por lo general 0)
