@@ -691,8 +691,8 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 							if(vWD_error.opDans(new WDObjet[]{new WDEntier4(70016), new WDEntier4(70018)}))
 							{
 								// Declaramos las tablas de pedidos como fichero externo para contar sus registros
-								WDObjet vWD_nombreCampo = new WDChaineU();
-								vWD_nombreCampo.setValeur("pedExt");
+								WDObjet vWD_aliasFichero = new WDChaineU();
+								vWD_aliasFichero.setValeur("pedExt");
 								WDObjet vWD_tablasPedido = new WDTableauSimple(1, new int[]{ 0 }, 0, 16, 0);
 								vWD_tablasPedido.setValeur(new WDSerie(new WDChaineU("pedidos"),new WDChaineU("pedidosTemp")));
 								// Comprobamos cada tabla y sumamos los números de registros (por lo general 0)
@@ -706,10 +706,10 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 									// can be opened and counted even when its structure differs.
 									// The declaration is cancelled after counting so the same
 									// alias can be declared again for the next table.
-									if(WDAPIHF.hDeclareExterne(vWD_nombreArchivoTabla.getString(), vWD_nombreCampo).getBoolean())
+									if(WDAPIHF.hDeclareExterne(vWD_nombreArchivoTabla.getString(), vWD_aliasFichero).getBoolean())
 									{
-										vWD_numeroRegistros.setValeur(vWD_numeroRegistros.opPlus(WDAPIHF.hNbEnr(vWD_nombreCampo)));
-										WDAPIHF.hAnnuleDeclaration(vWD_nombreCampo);
+										vWD_numeroRegistros.setValeur(vWD_numeroRegistros.opPlus(WDAPIHF.hNbEnr(vWD_aliasFichero)));
+										WDAPIHF.hAnnuleDeclaration(vWD_aliasFichero);
 									}
 									else
 									{
