@@ -190,27 +190,27 @@ public class GWDPdistribucionCarnicas extends WDProjet
 			vWD_gsFTP.setValeur("84a00pda.zip");
 			super.ajouterVariableGlobale("gsFTP", vWD_gsFTP);
 			vWD_gbSortir = new WDBooleen() ;
-			vWD_gbSortir.setValeur((boolean)false);
+			vWD_gbSortir.setValeur(false);
 			super.ajouterVariableGlobale("gbSortir", vWD_gbSortir);
 			super.ajouterVariableGlobale("gsZona",vWD_gsZona = new WDChaineU() );
 			super.ajouterVariableGlobale("gbMostrant_HG",vWD_gbMostrant_HG = new WDBooleen() );
 			vWD_gnVerd = new WDEntier4() ;
-			vWD_gnVerd.setValeur((int)32768);
+			vWD_gnVerd.setValeur(32768);
 			super.ajouterVariableGlobale("gnVerd", vWD_gnVerd);
 			vWD_gnGris = new WDEntier4() ;
-			vWD_gnGris.setValeur((int)8421504);
+			vWD_gnGris.setValeur(8421504);
 			super.ajouterVariableGlobale("gnGris", vWD_gnGris);
 			vWD_gnNegre = new WDEntier4() ;
-			vWD_gnNegre.setValeur((int)0);
+			vWD_gnNegre.setValeur(0);
 			super.ajouterVariableGlobale("gnNegre", vWD_gnNegre);
 			// Colour values keep red in the lowest byte. gnVermell is 128 = 0x000080 and gnGroc
 			// below is 10092543 = 0x99FFFF (pale yellow), so read as Android 0xAARRGGBB they would
 			// swap red and blue and have an alpha of 0.
 			vWD_gnVermell = new WDEntier4() ;
-			vWD_gnVermell.setValeur((int)128);
+			vWD_gnVermell.setValeur(128);
 			super.ajouterVariableGlobale("gnVermell", vWD_gnVermell);
 			vWD_gnGroc = new WDEntier4() ;
-			vWD_gnGroc.setValeur((int)10092543);
+			vWD_gnGroc.setValeur(10092543);
 			super.ajouterVariableGlobale("gnGroc", vWD_gnGroc);
 			vWD_gsOriClient = new WDChaineU();
 			vWD_gsOriClient.setValeur("CL");
