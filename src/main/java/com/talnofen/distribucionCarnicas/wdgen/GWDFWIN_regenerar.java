@@ -15,11 +15,6 @@ public class GWDFWIN_regenerar extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_param)
 	{
 			super.declarerGlobale(p_param, 0, 0);
-
-	if (p_param != null)
-	{
-		int i = p_param.length;
-	}		
 }
 	@Override
 	public void init()
@@ -32,7 +27,6 @@ public class GWDFWIN_regenerar extends WDFenetre
 
 		try
 		{
-			GWDPdistribucionCarnicas.getInstance();
 			// List every index file in the data directory
 			vWD_sListaFicheros.setValeur (
 				fr.pcsoft.wdjava.api.WDAPIFichier.fListeFichier (
@@ -77,13 +71,13 @@ public class GWDFWIN_regenerar extends WDFenetre
 					
 					if (!vWD_sNomFichero.opDans ((new WDObjet[]{new WDChaineU (""), new WDChaineU ("\u0004")})))
 					{
-						mWD_labelInfo.setValeur (((WDObjet)new WDChaineU (fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString ("Regenerando índice: ","Regenerant índex: "))).opPlus (vWD_sNomFichero));
+						mWD_labelInfo.setValeur (new WDChaineU (fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString ("Regenerando índice: ","Regenerant índex: ")).opPlus (vWD_sNomFichero));
 						if (!(fr.pcsoft.wdjava.api.WDAPIHF.hReindexe (
 							vWD_sNomFichero,
 							4,
 							mWD_barraProgres).getBoolean ()))
 						{
-							fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche (((WDObjet)new WDChaineU (fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString ("Error al regenerar índice: ","Error al regenerar índex: "))).opPlus (vWD_sNomFichero).getString (),
+							fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche (new WDChaineU (fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString ("Error al regenerar índice: ","Error al regenerar índex: ")).opPlus (vWD_sNomFichero).getString (),
 								1,
 								2,
 								1);
