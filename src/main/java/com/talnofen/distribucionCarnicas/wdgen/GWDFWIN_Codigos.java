@@ -550,7 +550,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 				else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"),WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave"),lSTla_clau, 524288L).getBoolean()==false) {
 					// Joins a fixed text and hErreurInfo on a new line. Nothing is added and the
 					// window stays open.
-					GWDCPutilitats.fWD_info_propi(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.","No s'ha pogut recuperar el codi."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
+					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.","No s'ha pogut recuperar el codi.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 				}
 				else {
 					WDVarNonAllouee vDpedidos = WDVarNonAllouee.ref;
@@ -1470,7 +1470,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 					// Matches the text anywhere in the code or the name. With the filter O'Neil
 					// the clause reads WHERE (cod_numcod LIKE '%O''Neil%') OR (cod_nomcod LIKE
 					// '%O''Neil%').
-					lSFtx_filtre.setValeur(lSFtx_filtre.opPlus(((WDObjet)new WDChaineU("\r\nWHERE (cod_numcod LIKE '%"))
+					lSFtx_filtre.setValeur(lSFtx_filtre.opPlus(new WDChaineU("\r\nWHERE (cod_numcod LIKE '%")
 						.opPlus(sFiltreEscapat)
 						.opPlus("%') OR (cod_nomcod LIKE '%")
 						.opPlus(sFiltreEscapat)
@@ -1485,7 +1485,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 				// On failure no tariff object is built, the table stays empty and the message is
 				// shown at the end.
 				if (WDAPIHF.hExecuteRequeteSQL(lDSsource, lSQreq).getBoolean()==false) {
-					lSMerr.setValeur(((WDObjet)(new WDChaineU("No se han podido recuperar los códigos.\r\n"))).opPlus(WDAPIHF.hErreurInfo()));
+					lSMerr.setValeur(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()));
 				}
 				else {
 					WDVarNonAllouee lGnEntTarifes = WDVarNonAllouee.ref;
@@ -1614,7 +1614,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 		try {
 			// Appends " - " and the project's gsEntitat to the title, so "Gestión comercial"
 			// becomes "Gestión comercial - " followed by the entity text.
-			WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE,((WDObjet)new WDChaineU(" - "))
+			WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE,new WDChaineU(" - ")
 				.opPlus(GWDPdistribucionCarnicas.getInstance().vWD_gsEntitat));
 			// gnLiniaSel starts at 0 each time the window opens, so no row counts as selected
 			// until a load or a selection sets it.
