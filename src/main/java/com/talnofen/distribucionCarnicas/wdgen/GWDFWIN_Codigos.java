@@ -553,7 +553,6 @@ public class GWDFWIN_Codigos extends WDFenetre
 					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.","No s'ha pogut recuperar el codi.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 				}
 				else {
-					WDVarNonAllouee vDpedidos = WDVarNonAllouee.ref;
 					WDObjet lGSTCTemp = new GWDCSTCarregarTemp();
 					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(lSTla_clau);
 					// This value and the next two come from the codigos record found just above.
@@ -1488,7 +1487,6 @@ public class GWDFWIN_Codigos extends WDFenetre
 					lSMerr.setValeur(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()));
 				}
 				else {
-					WDVarNonAllouee lGnEntTarifes = WDVarNonAllouee.ref;
 					// The tariff object is built once for entity gnEntCod and reused for every
 					// record. A non-empty mWD_nomError afterwards counts as failure, and then no
 					// rows are loaded.
@@ -1497,7 +1495,6 @@ public class GWDFWIN_Codigos extends WDFenetre
 						lSMerr.setValeur(lGCTarifes.checkType(GWDCtarifes.class).mWD_nomError);
 					}
 					else {
-						WDVarNonAllouee lGSTCSTTarifa = WDVarNonAllouee.ref;
 						WDObjet lGSTTarifa = new WDInstanceDynamique(GWDCSTTarifa.class);
 						WDAPIHF.hLitPremier(lDSsource);
 						IWDParcours wdParcours = null;
