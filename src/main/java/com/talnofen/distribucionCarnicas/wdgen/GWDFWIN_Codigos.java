@@ -521,9 +521,9 @@ public class GWDFWIN_Codigos extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet lNTno_novaLinia = new WDEntier4();
-			WDObjet lSTla_clau = new WDEntier4();
-			WDObjet lNTno_posControl = new WDEntier4();
+			WDObjet nNovaLinia = new WDEntier4();
+			WDObjet nSubclau = new WDEntier4();
+			WDObjet nPosControl = new WDEntier4();
 			try {
 				// Reading the table as a value gives the selected row number. It is read again
 				// here, rather than taken from the stored value, so the click always acts on the
@@ -536,41 +536,41 @@ public class GWDFWIN_Codigos extends WDFenetre
 				}
 				// The key comes from the hidden COL_subclau column by name, so renaming that
 				// column breaks this lookup.
-				lSTla_clau.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_subclau"));
+				nSubclau.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_subclau"));
 				// Si el producte ja és a la comanda, només s'hi posiciona
-				lNTno_posControl.setValeur(WDAPITable.tableCherche(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.mWD_COL_subclauCodi, lSTla_clau.getString(), 1));
-				if (lNTno_posControl.opSup(0)) {
-					GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(lNTno_posControl);
+				nPosControl.setValeur(WDAPITable.tableCherche(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.mWD_COL_subclauCodi, nSubclau.getString(), 1));
+				if (nPosControl.opSup(0)) {
+					GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(nPosControl);
 					// Processing 33 runs after the order table's value has been set, so it acts on
 					// the line just positioned. The add branch below ends with the same call,
 					// which keeps both paths alike.
 					WDAPIVM.executeTraitement(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, 33);
 					WDAPIFenetre.ferme();
 				}
-				else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"),WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave"),lSTla_clau, 524288L).getBoolean()==false) {
+				else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"),WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave"),nSubclau, 524288L).getBoolean()==false) {
 					// Joins a fixed text and hErreurInfo on a new line. Nothing is added and the
 					// window stays open.
 					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.","No s'ha pogut recuperar el codi.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 				}
 				else {
-					WDObjet lGSTCTemp = new GWDCSTCarregarTemp();
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(lSTla_clau);
+					WDObjet stTemp = new GWDCSTCarregarTemp();
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(nSubclau);
 					// This value and the next two come from the codigos record found just above.
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
 					// Price and origin are taken from the selected row of this window's table,
 					// which holds the tariff values computed in fWD_carregarCodis, not values from
 					// codigos.
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_preu"));
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_origen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_preu"));
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_origen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
 					// Both origin fields start out with the same COL_origen value.
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_ultOrigen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
-					lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_comentaris.setValeur("");
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_ultOrigen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
+					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_comentaris.setValeur("");
 					// The line is saved through the order object for entity gnEntCod before any
 					// row is shown. If the save returns false, that object's mWD_nomError is shown
 					// and the order table is left untouched.
-					if (GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_guardarLiniaTemp(lGSTCTemp, GWDFWIN_Codigos.this.vWD_gnEntCod).getBoolean()==false) {
+					if (GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_guardarLiniaTemp(stTemp, GWDFWIN_Codigos.this.vWD_gnEntCod).getBoolean()==false) {
 						GWDCPutilitats.fWD_info_propi(GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).mWD_nomError, new WDBooleen(true));
 					}
 					else {
@@ -578,18 +578,18 @@ public class GWDFWIN_Codigos extends WDFenetre
 						// layout, so adding or moving a column there means editing this list. The
 						// last value reads pet_subclave from the current pedidostemp record, so it
 						// depends on where the save above leaves that file.
-						WDAPITable.tableAjouteLigne(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, new Object[]{lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi, lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi, lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu, new WDEntier4(0), new WDEntier4(0), ""
+						WDAPITable.tableAjouteLigne(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, new Object[]{stTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi, stTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi, stTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu, new WDEntier4(0), new WDEntier4(0), ""
 , "", "", "", "", new WDEntier4(0), "", new WDEntier4(0)
-, new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), lGSTCTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi, "", WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave")
+, new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), stTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi, "", WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave")
 		});
 						// tableOccurrence returns the row count. Because the row was just
 						// appended, that count is its index: with 7 rows after adding, row 7 is
 						// the new one.
-						lNTno_novaLinia.setValeur(WDAPITable.tableOccurrence(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes));
-						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(lNTno_novaLinia);
+						nNovaLinia.setValeur(WDAPITable.tableOccurrence(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes));
+						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(nNovaLinia);
 						// Scrolls the order table so the new row is visible before processing 33
 						// runs on it.
-						WDAPITable.tablePosition(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, lNTno_novaLinia.getInt());
+						WDAPITable.tablePosition(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, nNovaLinia.getInt());
 						WDAPIVM.executeTraitement(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, 33);
 						// Closes only this window. The order window keeps the new line selected.
 						WDAPIFenetre.ferme();
@@ -1448,28 +1448,28 @@ public class GWDFWIN_Codigos extends WDFenetre
 	{
 
 		// Rebuilds TABLE_codis from codigos and keeps only products whose tariff for entity
-		// gnEntCod has a price above zero. Errors are collected in lSMerr and shown once at the
+		// gnEntCod has a price above zero. Errors are collected in sErr and shown once at the
 		// end, after fWD_hg_propi(false).
 		initExecProcLocale("carregarCodis");
 		try {
-			WDObjet lSFtx_filtre = new WDChaineU();
-			WDObjet lSMerr = new WDChaineU();
-			WDObjet lSQreq = new WDChaineU();
-			WDSourceDonnees lDSsource = new WDSourceDonnees();
+			WDObjet sFiltre = new WDChaineU();
+			WDObjet sErr = new WDChaineU();
+			WDObjet sReq = new WDChaineU();
+			WDSourceDonnees dsCodis = new WDSourceDonnees();
 			try {
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(true));
 				// Emptied first, so a reload does not add to the previous rows.
 				WDAPITable.tableSupprimeTout(GWDFWIN_Codigos.this.mWD_TABLE_codis);
-				lSMerr.setValeur("");
-				lSFtx_filtre.setValeur("");
-				// An empty filter leaves lSFtx_filtre empty, and the query then lists every code.
+				sErr.setValeur("");
+				sFiltre.setValeur("");
+				// An empty filter leaves sFiltre empty, and the query then lists every code.
 				if (GWDFWIN_Codigos.this.vWD_gnFiltreCod.opDiff("")) {
 					// Les cometes simples es dupliquen perquè el filtre no trenqui la consulta
 					String sFiltreEscapat = GWDFWIN_Codigos.this.vWD_gnFiltreCod.getString().replace("'", "''");
 					// Matches the text anywhere in the code or the name. With the filter O'Neil
 					// the clause reads WHERE (cod_numcod LIKE '%O''Neil%') OR (cod_nomcod LIKE
 					// '%O''Neil%').
-					lSFtx_filtre.setValeur(lSFtx_filtre.opPlus(new WDChaineU("\r\nWHERE (cod_numcod LIKE '%")
+					sFiltre.setValeur(sFiltre.opPlus(new WDChaineU("\r\nWHERE (cod_numcod LIKE '%")
 						.opPlus(sFiltreEscapat)
 						.opPlus("%') OR (cod_nomcod LIKE '%")
 						.opPlus(sFiltreEscapat)
@@ -1478,37 +1478,37 @@ public class GWDFWIN_Codigos extends WDFenetre
 				// %1 is replaced in the next line by the WHERE clause, or by nothing. Rows sort by
 				// the first two characters of cod_numcod and then by name, so for AB123 codi is
 				// AB. codi is used only for sorting; the table shows cod_numcod.
-				lSQreq.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_tipuni, cod_precio, cod_subclave\r\nFROM codigos\r\n%1\r\nORDER BY codi, cod_nomcod");
-				lSQreq.setValeur(WDAPIChaine.chaineConstruit(lSQreq, lSFtx_filtre));
-				lDSsource.initSource("dsCodis", "", false);
+				sReq.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_tipuni, cod_precio, cod_subclave\r\nFROM codigos\r\n%1\r\nORDER BY codi, cod_nomcod");
+				sReq.setValeur(WDAPIChaine.chaineConstruit(sReq, sFiltre));
+				dsCodis.initSource("dsCodis", "", false);
 				// On failure no tariff object is built, the table stays empty and the message is
 				// shown at the end.
-				if (WDAPIHF.hExecuteRequeteSQL(lDSsource, lSQreq).getBoolean()==false) {
-					lSMerr.setValeur(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()));
+				if (WDAPIHF.hExecuteRequeteSQL(dsCodis, sReq).getBoolean()==false) {
+					sErr.setValeur(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()));
 				}
 				else {
 					// The tariff object is built once for entity gnEntCod and reused for every
 					// record. A non-empty mWD_nomError afterwards counts as failure, and then no
 					// rows are loaded.
-					WDObjet lGCTarifes = new WDInstance(new GWDCtarifes(GWDFWIN_Codigos.this.vWD_gnEntCod,new WDBooleen(false)));
-					if (lGCTarifes.checkType(GWDCtarifes.class).mWD_nomError.opDiff("")) {
-						lSMerr.setValeur(lGCTarifes.checkType(GWDCtarifes.class).mWD_nomError);
+					WDObjet clTarifes = new WDInstance(new GWDCtarifes(GWDFWIN_Codigos.this.vWD_gnEntCod,new WDBooleen(false)));
+					if (clTarifes.checkType(GWDCtarifes.class).mWD_nomError.opDiff("")) {
+						sErr.setValeur(clTarifes.checkType(GWDCtarifes.class).mWD_nomError);
 					}
 					else {
-						WDObjet lGSTTarifa = new WDInstanceDynamique(GWDCSTTarifa.class);
-						WDAPIHF.hLitPremier(lDSsource);
+						WDObjet stTarifa = new WDInstanceDynamique(GWDCSTTarifa.class);
+						WDAPIHF.hLitPremier(dsCodis);
 						IWDParcours wdParcours = null;
 						try {
-							wdParcours = WDParcoursFichier.pourTout(lDSsource, null, true);
+							wdParcours = WDParcoursFichier.pourTout(dsCodis, null, true);
 							while (wdParcours.testParcours()) {
 								// Looks up the tariff of each record by its cod_subclave.
-								lGSTTarifa.setValeur(lGCTarifes.checkType(GWDCtarifes.class).fWD_buscarTarifaProducte(lDSsource.get("cod_subclave"),new WDBooleen(false),new WDBooleen(true)));
+								stTarifa.setValeur(clTarifes.checkType(GWDCtarifes.class).fWD_buscarTarifaProducte(dsCodis.get("cod_subclave"),new WDBooleen(false),new WDBooleen(true)));
 								// Només es mostren els productes amb preu de tarifa
-								if (lGSTTarifa.checkType(GWDCSTTarifa.class).mWD_preu.opSup(0)) {
+								if (stTarifa.checkType(GWDCSTTarifa.class).mWD_preu.opSup(0)) {
 									// The values follow the column order COL_codi, COL_descripcio,
 									// COL_tipus, COL_preu, COL_origen, COL_subclau. Price and
 									// origin come from the tariff, not from cod_precio.
-									WDAPITable.tableAjouteLigne(GWDFWIN_Codigos.this.mWD_TABLE_codis, new Object[]{lDSsource.get("cod_numcod"), lDSsource.get("cod_nomcod"), lDSsource.get("cod_tipuni"), lGSTTarifa.checkType(GWDCSTTarifa.class).mWD_preu, lGSTTarifa.checkType(GWDCSTTarifa.class).mWD_origen, lDSsource.get("cod_subclave")});
+									WDAPITable.tableAjouteLigne(GWDFWIN_Codigos.this.mWD_TABLE_codis, new Object[]{dsCodis.get("cod_numcod"), dsCodis.get("cod_nomcod"), dsCodis.get("cod_tipuni"), stTarifa.checkType(GWDCSTTarifa.class).mWD_preu, stTarifa.checkType(GWDCSTTarifa.class).mWD_origen, dsCodis.get("cod_subclave")});
 								}
 							}
 						}
@@ -1530,8 +1530,8 @@ public class GWDFWIN_Codigos extends WDFenetre
 				// Called before any message is shown and pairs with the fWD_hg_propi(true) call at
 				// the start.
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(false));
-				if (lSMerr.opDiff("")) {
-					GWDCPutilitats.fWD_info_propi(lSMerr, new WDBooleen(true));
+				if (sErr.opDiff("")) {
+					GWDCPutilitats.fWD_info_propi(sErr, new WDBooleen(true));
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -1561,12 +1561,12 @@ public class GWDFWIN_Codigos extends WDFenetre
 		// gnLiniaSel, changes nothing.
 		initExecProcLocale("actualitzarLinia");
 		try {
-			WDObjet lNTno_linia = new WDEntier4();
+			WDObjet nLinia = new WDEntier4();
 			try {
-				lNTno_linia.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis);
-				if (lNTno_linia.opSup(0) && GWDFWIN_Codigos.this.vWD_gnLiniaSel.opDiff(lNTno_linia)) {
-					GWDFWIN_Codigos.this.mWD_textProducte.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(lNTno_linia).get("COL_descripcio"));
-					GWDFWIN_Codigos.this.vWD_gnLiniaSel.setValeur(lNTno_linia);
+				nLinia.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis);
+				if (nLinia.opSup(0) && GWDFWIN_Codigos.this.vWD_gnLiniaSel.opDiff(nLinia)) {
+					GWDFWIN_Codigos.this.mWD_textProducte.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(nLinia).get("COL_descripcio"));
+					GWDFWIN_Codigos.this.vWD_gnLiniaSel.setValeur(nLinia);
 				}
 			}
 			catch(WDErreurNonFatale e)
