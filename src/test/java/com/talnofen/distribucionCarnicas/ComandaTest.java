@@ -16,7 +16,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 3 job 3: GWDCgestioComanda builds a client's temporary order, saves it as an order and deletes orders. */
+/** GWDCgestioComanda builds a client's temporary order, saves it as an order and deletes orders. */
 class ComandaTest
 {
 	static int nb(String fichier) { return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getInt(); }

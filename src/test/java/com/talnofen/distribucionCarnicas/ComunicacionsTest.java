@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import servidor.Servidor;
 
-/** Issue 5: the component's web calls and FTP against the server stand-ins on 127.0.0.1. */
+/** The component's web calls and FTP against the server stand-ins on 127.0.0.1. */
 class ComunicacionsTest
 {
 	@TempDir Path dadesServidor;

@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 3 job 2: fWD_modificarConfig_global writes the password and the network row, and hands the row's addresses to the component. */
+/** fWD_modificarConfig_global writes the password and the network row, and hands the row's addresses to the component. */
 class ConfigTest
 {
 	static WDFichierHF config() { return WDAPIHF.getFichierSansCasseNiAccent("config_v1"); }

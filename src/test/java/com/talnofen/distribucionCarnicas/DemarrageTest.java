@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 2: the start as the program joins it. */
+/** The start as the program joins it. */
 class DemarrageTest
 {
 	@Test

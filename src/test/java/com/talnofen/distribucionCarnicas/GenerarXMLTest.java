@@ -16,7 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
-/** Issue 3 job 5: GWDCgenerarXML builds the orders' XML (all, or one into export.xml) and deletes the file. */
+/** GWDCgenerarXML builds the orders' XML (all, or one into export.xml) and deletes the file. */
 class GenerarXMLTest
 {
 	static Document xml(String text) throws Exception

@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 3 job 1: the start's data work (config rows, global characteristics, addresses, structure check). */
+/** The start's data work (config rows, global characteristics, addresses, structure check). */
 class InicioTest
 {
 	static final String CONFIG = "<base>DEMO</base><interna>127.0.0.1:8080/</interna><externa>127.0.0.2:8080/</externa><imatges>Imatges</imatges>";

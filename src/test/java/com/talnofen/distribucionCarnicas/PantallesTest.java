@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 4: the pickers over WIN_Pedidos, run from the console on data made here. */
+/** The pickers over WIN_Pedidos, run from the console on data made here. */
 class PantallesTest
 {
 	/** Client 5 (general tariff T1, own tariff C50, external offer OF), products 101/102 priced, 103 not. */

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 3 job 6: WIN_regenerar rebuilds the .ndx of every data file in dades, then closes. */
+/** WIN_regenerar rebuilds the .ndx of every data file in dades, then closes. */
 class RegenerarTest
 {
 	@Test

@@ -16,7 +16,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 3 job 4: GWDCtarifes finds a product's tariff for a client, and which source gives a price. */
+/** GWDCtarifes finds a product's tariff for a client, and which source gives a price. */
 class TarifesTest
 {
 	/** Clients 10 (client, general, offer 1 and 2 keys), 11 (general key only), 12 (none); products 1-3 and their prices. */
