@@ -7,7 +7,6 @@ import com.talnofen.distribucionCarnicas.wdgen.GWDCgestioComanda;
 import com.talnofen.distribucionCarnicas.wdgen.GWDCPGlobalProcedures;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
