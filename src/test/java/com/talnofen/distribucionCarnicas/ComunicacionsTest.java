@@ -95,12 +95,11 @@ class ComunicacionsTest
 		// an unknown id: the server's error, the question to retry, No ends the program
 		Files.writeString(dir.resolve("userClienteDemo.txt"), "99");
 		WDHote.setEntree(new StringReader("2\n"));
-		String[] sortie = new String[1];
-		sortie[0] = capturer(() -> {
+		String sortie = capturer(() -> {
 			String message = assertThrows(WDFinProgramme.class, () -> fitxers().fWD_descarregarBDD()).getMessage();
 			assertTrue(message.startsWith("No se ha podido establecer conexión con el servidor.\r\n") && message.contains("ERROR: PDA desconeguda"), message);
 		});
-		assertTrue(sortie[0].contains("DIALOGUE: "), sortie[0]);
+		assertTrue(sortie.contains("DIALOGUE: "), sortie);
 		assertTrue(Files.isDirectory(dades));
 		assertFalse(Files.exists(dades.resolve("clientes.fic")));
 	}
