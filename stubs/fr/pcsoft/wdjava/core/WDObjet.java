@@ -138,8 +138,8 @@ public abstract class WDObjet
 	public WDObjet getMembre(String membre) { throw new WDErreurNonFatale("Unknown member: " + membre); }
 	public WDObjet getProp(EWDPropriete prop) { throw new WDErreurNonFatale("Property " + prop + " not available on " + getClass().getSimpleName()); }
 	public void setProp(EWDPropriete prop, Object valeur) { throw new WDErreurNonFatale("Property " + prop + " not available on " + getClass().getSimpleName()); }
-	public void setProp(EWDPropriete prop, int valeur) { setProp(prop, (Object) Long.valueOf(valeur)); }
-	public void setProp(EWDPropriete prop, boolean valeur) { setProp(prop, (Object) Boolean.valueOf(valeur)); }
+	public void setProp(EWDPropriete prop, int valeur) { setProp(prop, Long.valueOf(valeur)); }
+	public void setProp(EWDPropriete prop, boolean valeur) { setProp(prop, Boolean.valueOf(valeur)); }
 
 	/** Sub-element of a string (1-based character), as s[i]. */
 	public WDObjet extraireSousElement(int indice)
