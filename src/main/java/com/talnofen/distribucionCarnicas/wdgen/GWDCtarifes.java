@@ -818,13 +818,13 @@ public class GWDCtarifes extends WDClasse
 
                 // Single quotes in the code are doubled so it stays one SQL string literal.
                 // Example: O'X is sent as 'O''X'.
-                wd_lSQL.setValeur((new WDChaineU("SELECT cot_precio, tar_clave, tar_subclave\r\nFROM tarifas\r\nINNER JOIN cotizaciones ON tar_subclave = cot_clave\r\nWHERE cot_numcod = '")).opPlus(pWD_gsCodi.getString().replace("'", "''")).opPlus("'\r\n").opPlus("ORDER BY cot_precio DESC"));
+                wd_lSQL.setValeur(new WDChaineU("SELECT cot_precio, tar_clave, tar_subclave\r\nFROM tarifas\r\nINNER JOIN cotizaciones ON tar_subclave = cot_clave\r\nWHERE cot_numcod = '").opPlus(pWD_gsCodi.getString().replace("'", "''")).opPlus("'\r\n").opPlus("ORDER BY cot_precio DESC"));
 
                 if( !((WDAPIHF.hExecuteRequeteSQL(mWD_gdsTarifesCodi, (wd_lSQL))).getBoolean()) )
                 {
                     // The message is in the current language, followed by the database error
                     // detail on a new line.
-                    mWD_nomError.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las tarifas.", "No s'han pogut recuperar les tarifes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+                    mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las tarifas.", "No s'han pogut recuperar les tarifes.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
                     mWD_numError.setValeur(WDAPIHF.hErreur());
                 }else{
                     wd_lOk.setValeur(true);
@@ -871,7 +871,7 @@ public class GWDCtarifes extends WDClasse
                     if( !((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("clientes"))).getBoolean()) )
                     {
                         wd_lOk.setValeur(false);
-                        mWD_nomError.setValeur((new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el cliente.", "No s'ha pogut recuperar el client."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+                        mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el cliente.", "No s'ha pogut recuperar el client.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
                         mWD_numError.setValeur(WDAPIHF.hErreur());
                     }else{
                         mWD_gnClient.setValeur(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_subclave"));

@@ -521,9 +521,9 @@ public class GWDFWIN_Codigos extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet nNovaLinia = new WDEntier4();
-			WDObjet nSubclau = new WDEntier4();
-			WDObjet nPosControl = new WDEntier4();
+			WDObjet vWD_nNovaLinia = new WDEntier4();
+			WDObjet vWD_nSubclau = new WDEntier4();
+			WDObjet vWD_nPosControl = new WDEntier4();
 			try {
 				// Reading the table as a value gives the selected row number. It is read again
 				// here, rather than taken from the stored value, so the click always acts on the
@@ -536,41 +536,41 @@ public class GWDFWIN_Codigos extends WDFenetre
 				}
 				// The key comes from the hidden COL_subclau column by name, so renaming that
 				// column breaks this lookup.
-				nSubclau.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_subclau"));
+				vWD_nSubclau.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_subclau"));
 				// Si el producte ja és a la comanda, només s'hi posiciona
-				nPosControl.setValeur(WDAPITable.tableCherche(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.mWD_COL_subclauCodi, nSubclau.getString(), 1));
-				if (nPosControl.opSup(0)) {
-					GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(nPosControl);
+				vWD_nPosControl.setValeur(WDAPITable.tableCherche(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.mWD_COL_subclauCodi, vWD_nSubclau.getString(), 1));
+				if (vWD_nPosControl.opSup(0)) {
+					GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(vWD_nPosControl);
 					// Processing 33 runs after the order table's value has been set, so it acts on
 					// the line just positioned. The add branch below ends with the same call,
 					// which keeps both paths alike.
 					WDAPIVM.executeTraitement(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, 33);
 					WDAPIFenetre.ferme();
 				}
-				else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"),WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave"),nSubclau, 524288L).getBoolean()==false) {
+				else if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"),WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave"),vWD_nSubclau, 524288L).getBoolean()==false) {
 					// Joins a fixed text and hErreurInfo on a new line. Nothing is added and the
 					// window stays open.
 					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.","No s'ha pogut recuperar el codi.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 				}
 				else {
-					WDObjet stTemp = new GWDCSTCarregarTemp();
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(nSubclau);
+					WDObjet vWD_stTemp = new GWDCSTCarregarTemp();
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(vWD_nSubclau);
 					// This value and the next two come from the codigos record found just above.
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
 					// Price and origin are taken from the selected row of this window's table,
 					// which holds the tariff values computed in fWD_carregarCodis, not values from
 					// codigos.
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_preu"));
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_origen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_preu"));
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_origen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
 					// Both origin fields start out with the same COL_origen value.
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_ultOrigen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
-					stTemp.checkType(GWDCSTCarregarTemp.class).mWD_comentaris.setValeur("");
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_ultOrigen.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(GWDFWIN_Codigos.this.vWD_gnLiniaSel).get("COL_origen"));
+					vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_comentaris.setValeur("");
 					// The line is saved through the order object for entity gnEntCod before any
 					// row is shown. If the save returns false, that object's mWD_nomError is shown
 					// and the order table is left untouched.
-					if (GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_guardarLiniaTemp(stTemp, GWDFWIN_Codigos.this.vWD_gnEntCod).getBoolean()==false) {
+					if (GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).fWD_guardarLiniaTemp(vWD_stTemp, GWDFWIN_Codigos.this.vWD_gnEntCod).getBoolean()==false) {
 						GWDCPutilitats.fWD_info_propi(GWDPdistribucionCarnicas.getInstance().vWD_clComanda.checkType(GWDCgestioComanda.class).mWD_nomError, new WDBooleen(true));
 					}
 					else {
@@ -578,18 +578,18 @@ public class GWDFWIN_Codigos extends WDFenetre
 						// layout, so adding or moving a column there means editing this list. The
 						// last value reads pet_subclave from the current pedidostemp record, so it
 						// depends on where the save above leaves that file.
-						WDAPITable.tableAjouteLigne(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, new Object[]{stTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi, stTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi, stTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu, new WDEntier4(0), new WDEntier4(0), ""
+						WDAPITable.tableAjouteLigne(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, new Object[]{vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi, vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi, vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu, new WDEntier4(0), new WDEntier4(0), ""
 , "", "", "", "", new WDEntier4(0), "", new WDEntier4(0)
-, new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), stTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi, "", WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave")
+, new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), new WDEntier4(0), vWD_stTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi, "", WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave")
 		});
 						// tableOccurrence returns the row count. Because the row was just
 						// appended, that count is its index: with 7 rows after adding, row 7 is
 						// the new one.
-						nNovaLinia.setValeur(WDAPITable.tableOccurrence(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes));
-						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(nNovaLinia);
+						vWD_nNovaLinia.setValeur(WDAPITable.tableOccurrence(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes));
+						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes.setValeur(vWD_nNovaLinia);
 						// Scrolls the order table so the new row is visible before processing 33
 						// runs on it.
-						WDAPITable.tablePosition(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, nNovaLinia.getInt());
+						WDAPITable.tablePosition(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, vWD_nNovaLinia.getInt());
 						WDAPIVM.executeTraitement(GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_TABLE_productes, 33);
 						// Closes only this window. The order window keeps the new line selected.
 						WDAPIFenetre.ferme();
@@ -1452,16 +1452,16 @@ public class GWDFWIN_Codigos extends WDFenetre
 		// end, after fWD_hg_propi(false).
 		initExecProcLocale("carregarCodis");
 		try {
-			WDObjet sFiltre = new WDChaineU();
-			WDObjet sErr = new WDChaineU();
-			WDObjet sReq = new WDChaineU();
-			WDSourceDonnees dsCodis = new WDSourceDonnees();
+			WDObjet vWD_sFiltre = new WDChaineU();
+			WDObjet vWD_sErr = new WDChaineU();
+			WDObjet vWD_sReq = new WDChaineU();
+			WDSourceDonnees vWD_dsCodis = new WDSourceDonnees();
 			try {
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(true));
 				// Emptied first, so a reload does not add to the previous rows.
 				WDAPITable.tableSupprimeTout(GWDFWIN_Codigos.this.mWD_TABLE_codis);
-				sErr.setValeur("");
-				sFiltre.setValeur("");
+				vWD_sErr.setValeur("");
+				vWD_sFiltre.setValeur("");
 				// An empty filter leaves sFiltre empty, and the query then lists every code.
 				if (GWDFWIN_Codigos.this.vWD_gnFiltreCod.opDiff("")) {
 					// Les cometes simples es dupliquen perquè el filtre no trenqui la consulta
@@ -1469,7 +1469,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 					// Matches the text anywhere in the code or the name. With the filter O'Neil
 					// the clause reads WHERE (cod_numcod LIKE '%O''Neil%') OR (cod_nomcod LIKE
 					// '%O''Neil%').
-					sFiltre.setValeur(sFiltre.opPlus(new WDChaineU("\r\nWHERE (cod_numcod LIKE '%")
+					vWD_sFiltre.setValeur(vWD_sFiltre.opPlus(new WDChaineU("\r\nWHERE (cod_numcod LIKE '%")
 						.opPlus(sFiltreEscapat)
 						.opPlus("%') OR (cod_nomcod LIKE '%")
 						.opPlus(sFiltreEscapat)
@@ -1478,37 +1478,37 @@ public class GWDFWIN_Codigos extends WDFenetre
 				// %1 is replaced in the next line by the WHERE clause, or by nothing. Rows sort by
 				// the first two characters of cod_numcod and then by name, so for AB123 codi is
 				// AB. codi is used only for sorting; the table shows cod_numcod.
-				sReq.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_tipuni, cod_precio, cod_subclave\r\nFROM codigos\r\n%1\r\nORDER BY codi, cod_nomcod");
-				sReq.setValeur(WDAPIChaine.chaineConstruit(sReq, sFiltre));
-				dsCodis.initSource("dsCodis", "", false);
+				vWD_sReq.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_tipuni, cod_precio, cod_subclave\r\nFROM codigos\r\n%1\r\nORDER BY codi, cod_nomcod");
+				vWD_sReq.setValeur(WDAPIChaine.chaineConstruit(vWD_sReq, vWD_sFiltre));
+				vWD_dsCodis.initSource("dsCodis", "", false);
 				// On failure no tariff object is built, the table stays empty and the message is
 				// shown at the end.
-				if (WDAPIHF.hExecuteRequeteSQL(dsCodis, sReq).getBoolean()==false) {
-					sErr.setValeur(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()));
+				if (WDAPIHF.hExecuteRequeteSQL(vWD_dsCodis, vWD_sReq).getBoolean()==false) {
+					vWD_sErr.setValeur(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()));
 				}
 				else {
 					// The tariff object is built once for entity gnEntCod and reused for every
 					// record. A non-empty mWD_nomError afterwards counts as failure, and then no
 					// rows are loaded.
-					WDObjet clTarifes = new WDInstance(new GWDCtarifes(GWDFWIN_Codigos.this.vWD_gnEntCod,new WDBooleen(false)));
-					if (clTarifes.checkType(GWDCtarifes.class).mWD_nomError.opDiff("")) {
-						sErr.setValeur(clTarifes.checkType(GWDCtarifes.class).mWD_nomError);
+					WDObjet vWD_clTarifes = new WDInstance(new GWDCtarifes(GWDFWIN_Codigos.this.vWD_gnEntCod,new WDBooleen(false)));
+					if (vWD_clTarifes.checkType(GWDCtarifes.class).mWD_nomError.opDiff("")) {
+						vWD_sErr.setValeur(vWD_clTarifes.checkType(GWDCtarifes.class).mWD_nomError);
 					}
 					else {
-						WDObjet stTarifa = new WDInstanceDynamique(GWDCSTTarifa.class);
-						WDAPIHF.hLitPremier(dsCodis);
+						WDObjet vWD_stTarifa = new WDInstanceDynamique(GWDCSTTarifa.class);
+						WDAPIHF.hLitPremier(vWD_dsCodis);
 						IWDParcours wdParcours = null;
 						try {
-							wdParcours = WDParcoursFichier.pourTout(dsCodis, null, true);
+							wdParcours = WDParcoursFichier.pourTout(vWD_dsCodis, null, true);
 							while (wdParcours.testParcours()) {
 								// Looks up the tariff of each record by its cod_subclave.
-								stTarifa.setValeur(clTarifes.checkType(GWDCtarifes.class).fWD_buscarTarifaProducte(dsCodis.get("cod_subclave"),new WDBooleen(false),new WDBooleen(true)));
+								vWD_stTarifa.setValeur(vWD_clTarifes.checkType(GWDCtarifes.class).fWD_buscarTarifaProducte(vWD_dsCodis.get("cod_subclave"),new WDBooleen(false),new WDBooleen(true)));
 								// Només es mostren els productes amb preu de tarifa
-								if (stTarifa.checkType(GWDCSTTarifa.class).mWD_preu.opSup(0)) {
+								if (vWD_stTarifa.checkType(GWDCSTTarifa.class).mWD_preu.opSup(0)) {
 									// The values follow the column order COL_codi, COL_descripcio,
 									// COL_tipus, COL_preu, COL_origen, COL_subclau. Price and
 									// origin come from the tariff, not from cod_precio.
-									WDAPITable.tableAjouteLigne(GWDFWIN_Codigos.this.mWD_TABLE_codis, new Object[]{dsCodis.get("cod_numcod"), dsCodis.get("cod_nomcod"), dsCodis.get("cod_tipuni"), stTarifa.checkType(GWDCSTTarifa.class).mWD_preu, stTarifa.checkType(GWDCSTTarifa.class).mWD_origen, dsCodis.get("cod_subclave")});
+									WDAPITable.tableAjouteLigne(GWDFWIN_Codigos.this.mWD_TABLE_codis, new Object[]{vWD_dsCodis.get("cod_numcod"), vWD_dsCodis.get("cod_nomcod"), vWD_dsCodis.get("cod_tipuni"), vWD_stTarifa.checkType(GWDCSTTarifa.class).mWD_preu, vWD_stTarifa.checkType(GWDCSTTarifa.class).mWD_origen, vWD_dsCodis.get("cod_subclave")});
 								}
 							}
 						}
@@ -1530,8 +1530,8 @@ public class GWDFWIN_Codigos extends WDFenetre
 				// Called before any message is shown and pairs with the fWD_hg_propi(true) call at
 				// the start.
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(false));
-				if (sErr.opDiff("")) {
-					GWDCPutilitats.fWD_info_propi(sErr, new WDBooleen(true));
+				if (vWD_sErr.opDiff("")) {
+					GWDCPutilitats.fWD_info_propi(vWD_sErr, new WDBooleen(true));
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -1561,12 +1561,12 @@ public class GWDFWIN_Codigos extends WDFenetre
 		// gnLiniaSel, changes nothing.
 		initExecProcLocale("actualitzarLinia");
 		try {
-			WDObjet nLinia = new WDEntier4();
+			WDObjet vWD_nLinia = new WDEntier4();
 			try {
-				nLinia.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis);
-				if (nLinia.opSup(0) && GWDFWIN_Codigos.this.vWD_gnLiniaSel.opDiff(nLinia)) {
-					GWDFWIN_Codigos.this.mWD_textProducte.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(nLinia).get("COL_descripcio"));
-					GWDFWIN_Codigos.this.vWD_gnLiniaSel.setValeur(nLinia);
+				vWD_nLinia.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis);
+				if (vWD_nLinia.opSup(0) && GWDFWIN_Codigos.this.vWD_gnLiniaSel.opDiff(vWD_nLinia)) {
+					GWDFWIN_Codigos.this.mWD_textProducte.setValeur(GWDFWIN_Codigos.this.mWD_TABLE_codis.get(vWD_nLinia).get("COL_descripcio"));
+					GWDFWIN_Codigos.this.vWD_gnLiniaSel.setValeur(vWD_nLinia);
 				}
 			}
 			catch(WDErreurNonFatale e)
