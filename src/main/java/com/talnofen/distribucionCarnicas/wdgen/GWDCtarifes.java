@@ -159,19 +159,19 @@ public class GWDCtarifes extends WDClasse
     }
 
     /**
-     * Returns the tariff for product code pWD_gsProducte. The steps run in this order: client,
+     * Returns the tariff for product code pWD_gnProducte. The steps run in this order: client,
      * general, Ofe2, Ofe1, then external keys. Without flags a step runs only while the price
      * found so far is 0, so the first source with a price wins. pWD_bAfegirTotes makes the offer
      * steps run anyway and, at the end, picks the cheapest collected tariff. pWD_gbTarifaExterna
      * allows an external key as a last resort.
      */
-    public WDObjet fWD_buscarTarifaProducte(WDObjet pWD_gsProducte, WDObjet pWD_gbTarifaExterna, WDObjet pWD_bAfegirTotes)
+    public WDObjet fWD_buscarTarifaProducte(WDObjet pWD_gnProducte, WDObjet pWD_gbTarifaExterna, WDObjet pWD_bAfegirTotes)
     {
         initExecMethodeClasse("buscarTarifaProducte");
         WDObjet wd_lTarifa;
         try
         {
-            pWD_gsProducte = WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8);
+            pWD_gnProducte = WDParametre.traiterParametre(pWD_gnProducte, 1, false, 8);
             pWD_gbTarifaExterna = WDParametre.traiterParametre(pWD_gbTarifaExterna, 2, false, 1);
             pWD_bAfegirTotes = WDParametre.traiterParametre(pWD_bAfegirTotes, 3, false, 1);
             try
@@ -189,7 +189,7 @@ public class GWDCtarifes extends WDClasse
                 // fails, the empty tariff is returned with nomError set.
                 if(fWD_posicionarClient().getBoolean())
                 {
-                    if( (fWD_carregarTarifesCodi(pWD_gsProducte).getBoolean())
+                    if( (fWD_carregarTarifesCodi(pWD_gnProducte).getBoolean())
                       )
                     {
                         // Each lookup step starts by resetting the tariff it is given. A later
@@ -601,13 +601,13 @@ public class GWDCtarifes extends WDClasse
      * leaves the price at 0, so a pWD_gnPreu of 0 stops at the first such step. arrTarifes is not
      * cleared here, and with gbAfegirTots set the steps still append to it.
      */
-    public WDObjet fWD_buscarTarifaPerPreu(WDObjet pWD_gsProducte, WDObjet pWD_gnPreu)
+    public WDObjet fWD_buscarTarifaPerPreu(WDObjet pWD_gnProducte, WDObjet pWD_gnPreu)
     {
         initExecMethodeClasse("buscarTarifaPerPreu");
         WDObjet wd_lTarifa;
         try
         {
-            pWD_gsProducte = WDParametre.traiterParametre(pWD_gsProducte, 1, false, 8);
+            pWD_gnProducte = WDParametre.traiterParametre(pWD_gnProducte, 1, false, 8);
             pWD_gnPreu = WDParametre.traiterParametre(pWD_gnPreu, 2, false, 10);
             try
             {
@@ -617,7 +617,7 @@ public class GWDCtarifes extends WDClasse
 
                 if(fWD_posicionarClient().getBoolean())
                 {
-                    if( (fWD_carregarTarifesCodi(pWD_gsProducte).getBoolean())
+                    if( (fWD_carregarTarifesCodi(pWD_gnProducte).getBoolean())
                       )
                     {
                         // Each step resets wd_lTarifa, so only the step that ends the chain
@@ -803,7 +803,7 @@ public class GWDCtarifes extends WDClasse
      * and sets nomError and numError only if the query fails. An unknown code gives no rows and is
      * not an error.
      */
-    public WDObjet fWD_carregarTarifesCodi(WDObjet pWD_gsCodi)
+    public WDObjet fWD_carregarTarifesCodi(WDObjet pWD_gnCodi)
     {
         initExecMethodeClasse("carregarTarifesCodi");
         WDObjet wd_lOk, wd_lSQL;
@@ -811,14 +811,14 @@ public class GWDCtarifes extends WDClasse
         {
             wd_lOk = new WDBooleen();
             wd_lSQL = new WDChaineU();
-            pWD_gsCodi = WDParametre.traiterParametre(pWD_gsCodi, 1, false, 8);
+            pWD_gnCodi = WDParametre.traiterParametre(pWD_gnCodi, 1, false, 8);
             try
             {
                 wd_lOk.setValeur(false);
 
                 // Single quotes in the code are doubled so it stays one SQL string literal.
                 // Example: O'X is sent as 'O''X'.
-                wd_lSQL.setValeur(new WDChaineU("SELECT cot_precio, tar_clave, tar_subclave\r\nFROM tarifas\r\nINNER JOIN cotizaciones ON tar_subclave = cot_clave\r\nWHERE cot_numcod = '").opPlus(pWD_gsCodi.getString().replace("'", "''")).opPlus("'\r\n").opPlus("ORDER BY cot_precio DESC"));
+                wd_lSQL.setValeur(new WDChaineU("SELECT cot_precio, tar_clave, tar_subclave\r\nFROM tarifas\r\nINNER JOIN cotizaciones ON tar_subclave = cot_clave\r\nWHERE cot_numcod = '").opPlus(pWD_gnCodi.getString().replace("'", "''")).opPlus("'\r\n").opPlus("ORDER BY cot_precio DESC"));
 
                 if( !((WDAPIHF.hExecuteRequeteSQL(mWD_gdsTarifesCodi, (wd_lSQL))).getBoolean()) )
                 {

@@ -1717,7 +1717,7 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 				{
 					WDObjet vWD_nPreuTarif= new WDMonetaire();
 					WDObjet vWD_bTancar= new WDBooleen();
-					WDObjet vWD_nOrigen= new WDChaineU();
+					WDObjet vWD_sOrigen= new WDChaineU();
 					// loopTarifes is checked first, so if both positions were ever positive the
 					// loopTarifes row would be used.
 					if ( vWD_gnPosTarifa.opSup( 0 ) )
@@ -1731,7 +1731,7 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 							// "origen". They must match the setNom values in the attribute classes
 							// of both loops.
 							vWD_nPreuTarif.setValeur( mWD_loopTarifes.get( vWD_gnPosTarifa ).get("preu" ) );
-							vWD_nOrigen.setValeur( mWD_loopTarifes.get( vWD_gnPosTarifa ).get("origen" ) );
+							vWD_sOrigen.setValeur( mWD_loopTarifes.get( vWD_gnPosTarifa ).get("origen" ) );
 						} // if
 					} // if
 					else
@@ -1744,7 +1744,7 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 							if ( mWD_loopAltres.get( vWD_gnPosAltres ).get("preu" ).opDiff( vWD_xPreuIni ) )
 							{
 								vWD_nPreuTarif.setValeur( mWD_loopAltres.get( vWD_gnPosAltres ).get("preu" ) );
-								vWD_nOrigen.setValeur( mWD_loopAltres.get( vWD_gnPosAltres ).get("origen" ) );
+								vWD_sOrigen.setValeur( mWD_loopAltres.get( vWD_gnPosAltres ).get("origen" ) );
 							} // if
 						} // if
 					} // else
@@ -1756,7 +1756,7 @@ public class GWDFWIN_Tarifas extends 	WDFenetre
 						// at its initial 0. Price and origin are written together, so WIN_Pedidos
 						// never gets one without the other.
 						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textPreu.setValeur( vWD_nPreuTarif );
-						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textOrigen.setValeur( vWD_nOrigen );
+						GWDPdistribucionCarnicas.getInstance().getWIN_Pedidos().mWD_superMenu.mWD_textOrigen.setValeur( vWD_sOrigen );
 					} // if
 					
 					// S'accepta la linia, tancar la finestra
