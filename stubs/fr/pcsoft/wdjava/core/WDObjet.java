@@ -155,5 +155,4 @@ public abstract class WDObjet
 		throw new WDErreurNonFatale("Type " + getClass().getSimpleName() + " is not " + classe.getSimpleName());
 	}
 
-	public boolean isNull() { return getValeur() == null; }
 }

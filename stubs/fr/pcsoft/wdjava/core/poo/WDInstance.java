@@ -33,7 +33,6 @@ public class WDInstance extends WDObjet
 	}
 
 	@Override public Object getValeur() { return getCible().getValeur(); }
-	@Override public boolean isNull() { return m_cible == null; }
 	@Override public WDObjet getMembre(String nom) { return getCible().getMembre(nom); }
 	@Override public WDObjet get(String nom) { return getCible().get(nom); }
 	@Override public WDObjet get(int i) { return getCible().get(i); }
