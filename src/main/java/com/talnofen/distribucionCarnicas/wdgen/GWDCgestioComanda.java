@@ -1370,7 +1370,7 @@ public WDObjet fWD_obtenirUltComent(WDObjet _WD_PARAM_text)
 initExecMethodeClasse("obtenirUltComent");
 try
 {
-WDObjet WD_VAR_comantari = new WDChaineU();
+WDObjet WD_VAR_comentari = new WDChaineU();
 WDObjet WD_VAR_car = new WDChaineU();
 WDObjet WD_VAR_tmp = new WDChaineU();
 WDObjet WD_VAR_continuar = new WDBooleen();
@@ -1392,7 +1392,7 @@ WD_VAR_continuar.setValeur(false);
 }
 else
 {
-WD_VAR_comantari.setValeur(WD_VAR_comantari.opPlus(WD_VAR_car));
+WD_VAR_comentari.setValeur(WD_VAR_comentari.opPlus(WD_VAR_car));
 }
 WD_VAR_i.opInc();
 }
@@ -1407,7 +1407,7 @@ catch(fr.pcsoft.wdjava.core.erreur.WDException e)
 e.catch_GEN();
 return e.getValeurRetour();
 }
-return WD_VAR_comantari;
+return WD_VAR_comentari;
 }
 finally
 {

@@ -918,7 +918,7 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			fr.pcsoft.wdjava.core.WDObjet vWD_nCodiSel=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet vWD_nLiniaSel=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet vWD_nLiniaSelant=new fr.pcsoft.wdjava.core.types.WDEntier4();
-			fr.pcsoft.wdjava.core.WDObjet vWD_nLiniein=new fr.pcsoft.wdjava.core.types.WDEntier4();
+			fr.pcsoft.wdjava.core.WDObjet vWD_nLiniaFi=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet vWD_cAbreviatura=new fr.pcsoft.wdjava.core.types.WDChaineU();
 			fr.pcsoft.wdjava.core.WDObjet vWD_liniaTemp=fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			
@@ -943,7 +943,7 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				// index is set to this value, so every remaining slot gets code 0 and an empty
 				// abbreviation. A table never reaches 999999999 rows, so it cannot match a real
 				// ticked row.
-				vWD_nLiniein.setValeur(999999999);
+				vWD_nLiniaFi.setValeur(999999999);
 				
 				// ASIGNACION DE REGISTROS
 				fr.pcsoft.wdjava.core.WDObjet vWD_iCar=new fr.pcsoft.wdjava.core.types.WDEntier4(1);
@@ -955,7 +955,7 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 					// A row index of 0 or less means the search found nothing. The sentinel means
 					// an earlier search already failed. In both cases the slot is filled with
 					// empty values.
-					if(!vWD_nLiniaSel.opInfEgal(0) && !vWD_nLiniaSel.opEgal(vWD_nLiniein,0)) {
+					if(!vWD_nLiniaSel.opInfEgal(0) && !vWD_nLiniaSel.opEgal(vWD_nLiniaFi,0)) {
 						vWD_nCodiSel.setValeur(GWDFWIN_Caracteristicas.this.mWD_TABLE_caract.get(vWD_nLiniaSel).get("COL_subclau"));
 						vWD_cAbreviatura.setValeur(GWDFWIN_Caracteristicas.this.mWD_TABLE_caract.get(vWD_nLiniaSel).get("COL_abreviatura"));
 						// Remembers the last row actually used. The next search starts right after
@@ -1022,7 +1022,7 @@ public class GWDFWIN_Caracteristicas extends fr.pcsoft.wdjava.ui.champs.fenetre.
 					if(vWD_nLiniaSel.opInfEgal(0)) {
 						// No more ticked rows: switch to the sentinel so the remaining slots are
 						// cleared rather than repeating the last row.
-						vWD_nLiniaSel.setValeur(vWD_nLiniein);
+						vWD_nLiniaSel.setValeur(vWD_nLiniaFi);
 					}
 					vWD_iCar.opInc();
 				}
