@@ -53,69 +53,69 @@ public class WDAPIHF
 
 	private static WDEnsembleHF debut(WDObjet o) { WDMoteurHF.razErreur(); return getEnsemble(o); }
 
-	private static WDObjet b(boolean v) { return new WDBooleen(v); }
+	private static WDObjet booleen(boolean v) { return new WDBooleen(v); }
 
 	public static WDObjet hErreur() { return new WDEntier4(WDMoteurHF.getErreur()); }
 	public static WDObjet hErreurInfo() { return new WDChaineU(WDMoteurHF.getErreurInfo()); }
 
-	public static WDObjet hLitPremier(WDObjet source) { return b(debut(source).lirePremier()); }
+	public static WDObjet hLitPremier(WDObjet source) { return booleen(debut(source).lirePremier()); }
 	/** The browse item (as hFiltre gives it) does not change the order: rows are read in record order. */
 	public static WDObjet hLitPremier(WDObjet source, WDObjet rubrique) { return hLitPremier(source); }
-	public static WDObjet hLitSuivant(WDObjet source) { return b(debut(source).lireSuivant()); }
+	public static WDObjet hLitSuivant(WDObjet source) { return booleen(debut(source).lireSuivant()); }
 	public static WDObjet hLitSuivant(WDObjet source, WDObjet rubrique) { return hLitSuivant(source); }
 
 	public static WDObjet hLitRecherche(WDObjet source, WDObjet rubrique, WDObjet valeur) { return hLitRecherche(source, rubrique, valeur, 0L); }
 	public static WDObjet hLitRecherche(WDObjet source, WDObjet rubrique, WDObjet valeur, long option)
 	{
-		return b(debut(source).rechercher(rubrique.getString(), valeur, (option & EXACT) != 0));
+		return booleen(debut(source).rechercher(rubrique.getString(), valeur, (option & EXACT) != 0));
 	}
 
-	public static WDObjet hTrouve(WDObjet source) { return b(getEnsemble(source).isTrouve()); }
-	public static WDObjet hEnDehors(WDObjet source) { return b(getEnsemble(source).isEnDehors()); }
+	public static WDObjet hTrouve(WDObjet source) { return booleen(getEnsemble(source).isTrouve()); }
+	public static WDObjet hEnDehors(WDObjet source) { return booleen(getEnsemble(source).isEnDehors()); }
 	public static WDObjet hNbEnr(WDObjet source) { return new WDEntier4(debut(source).nbEnr()); }
 
 	public static WDObjet hFiltre(WDObjet source, String condition) { return new WDChaineU(debut(source).filtrer(condition)); }
-	public static WDObjet hDesactiveFiltre(WDObjet source) { debut(source).desactiveFiltre(); return b(true); }
+	public static WDObjet hDesactiveFiltre(WDObjet source) { debut(source).desactiveFiltre(); return booleen(true); }
 
-	public static WDObjet hRaz(WDObjet fichier) { WDMoteurHF.razErreur(); fichier(fichier).raz(); return b(true); }
-	public static WDObjet hAjoute(WDObjet fichier) { WDMoteurHF.razErreur(); return b(fichier(fichier).ajoute()); }
-	public static WDObjet hModifie(WDObjet fichier) { WDMoteurHF.razErreur(); return b(fichier(fichier).modifie()); }
-	public static WDObjet hSupprime(WDObjet fichier) { WDMoteurHF.razErreur(); return b(fichier(fichier).supprime()); }
-	public static WDObjet hSupprimeTout(WDObjet fichier) { WDMoteurHF.razErreur(); return b(fichier(fichier).supprimeTout()); }
+	public static WDObjet hRaz(WDObjet fichier) { WDMoteurHF.razErreur(); fichier(fichier).raz(); return booleen(true); }
+	public static WDObjet hAjoute(WDObjet fichier) { WDMoteurHF.razErreur(); return booleen(fichier(fichier).ajoute()); }
+	public static WDObjet hModifie(WDObjet fichier) { WDMoteurHF.razErreur(); return booleen(fichier(fichier).modifie()); }
+	public static WDObjet hSupprime(WDObjet fichier) { WDMoteurHF.razErreur(); return booleen(fichier(fichier).supprime()); }
+	public static WDObjet hSupprimeTout(WDObjet fichier) { WDMoteurHF.razErreur(); return booleen(fichier(fichier).supprimeTout()); }
 
 	/** Creates the data file (empty) when its .fic is missing; the password is not used. */
-	public static WDObjet hCreationSiInexistant(WDObjet fichier, WDObjet motDePasse) { WDMoteurHF.razErreur(); return b(fichier(fichier).creationSiInexistant()); }
+	public static WDObjet hCreationSiInexistant(WDObjet fichier, WDObjet motDePasse) { WDMoteurHF.razErreur(); return booleen(fichier(fichier).creationSiInexistant()); }
 
 	public static WDObjet hExecuteRequeteSQL(WDObjet source, WDObjet sql)
 	{
 		WDMoteurHF.razErreur();
-		return b(WDMoteurHF.executerSQL((WDSourceDonnees) source, sql.getString()));
+		return booleen(WDMoteurHF.executerSQL((WDSourceDonnees) source, sql.getString()));
 	}
 
-	public static WDObjet hOuvreConnexion(WDObjet c) { WDMoteurHF.razErreur(); return b(connexion(c).ouvrir()); }
-	public static WDObjet hFermeConnexion(WDObjet c) { WDMoteurHF.razErreur(); return b(connexion(c).fermer()); }
+	public static WDObjet hOuvreConnexion(WDObjet c) { WDMoteurHF.razErreur(); return booleen(connexion(c).ouvrir()); }
+	public static WDObjet hFermeConnexion(WDObjet c) { WDMoteurHF.razErreur(); return booleen(connexion(c).fermer()); }
 
-	public static WDObjet hTransactionDebut() { WDMoteurHF.razErreur(); return b(WDMoteurHF.debutTransaction()); }
-	public static WDObjet hTransactionFin() { WDMoteurHF.razErreur(); return b(WDMoteurHF.finTransaction()); }
-	public static WDObjet hTransactionAnnule() { WDMoteurHF.razErreur(); return b(WDMoteurHF.annuleTransaction()); }
+	public static WDObjet hTransactionDebut() { WDMoteurHF.razErreur(); return booleen(WDMoteurHF.debutTransaction()); }
+	public static WDObjet hTransactionFin() { WDMoteurHF.razErreur(); return booleen(WDMoteurHF.finTransaction()); }
+	public static WDObjet hTransactionAnnule() { WDMoteurHF.razErreur(); return booleen(WDMoteurHF.annuleTransaction()); }
 
-	public static WDObjet hDeclareExterne(String chemin, WDObjet alias) { WDMoteurHF.razErreur(); return b(WDMoteurHF.declarerExterne(chemin, alias.getString())); }
-	public static WDObjet hAnnuleDeclaration(WDObjet alias) { WDMoteurHF.razErreur(); return b(WDMoteurHF.annulerDeclaration(alias.getString())); }
+	public static WDObjet hDeclareExterne(String chemin, WDObjet alias) { WDMoteurHF.razErreur(); return booleen(WDMoteurHF.declarerExterne(chemin, alias.getString())); }
+	public static WDObjet hAnnuleDeclaration(WDObjet alias) { WDMoteurHF.razErreur(); return booleen(WDMoteurHF.annulerDeclaration(alias.getString())); }
 
-	public static WDObjet hModifieStructure(WDObjet fichier) { WDMoteurHF.razErreur(); return b(WDMoteurHF.modifieStructure(fichier.getString())); }
+	public static WDObjet hModifieStructure(WDObjet fichier) { WDMoteurHF.razErreur(); return booleen(WDMoteurHF.modifieStructure(fichier.getString())); }
 
 	/** Rewrites the .ndx of the named file from its .fic; the gauge follows in percent. False (with hErreur) when it can't. */
 	public static WDObjet hReindexe(WDObjet fichier, int option, WDObjet jauge)
 	{
 		WDMoteurHF.razErreur();
-		if (!WDMoteurHF.existeFichier(fichier.getString())) return b(WDMoteurHF.erreur(WDMoteurHF.ERR_ACCES, "Data file " + fichier.getString() + " unknown in the analysis"));
+		if (!WDMoteurHF.existeFichier(fichier.getString())) return booleen(WDMoteurHF.erreur(WDMoteurHF.ERR_ACCES, "Data file " + fichier.getString() + " unknown in the analysis"));
 		try
 		{
-			return b(WDMoteurHF.fichier(fichier.getString()).reindexe(jauge));
+			return booleen(WDMoteurHF.fichier(fichier.getString()).reindexe(jauge));
 		}
 		catch (WDException e)
 		{
-			return b(false);
+			return booleen(false);
 		}
 	}
 }
