@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.talnofen.distribucionCarnicas.wdgen.GWDCgestioComanda;
 import com.talnofen.distribucionCarnicas.wdgen.GWDCPGlobalProcedures;
+import com.talnofen.distribucionCarnicas.wdgen.GWDPdistribucionCarnicas;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -115,10 +116,10 @@ class PantallesTest
 		assertEquals("WIN_Tarifas", courante());
 
 		console("select loopTarifes 1");
-		assertEquals(8421504, lignes("loopTarifes").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(GWDPdistribucionCarnicas.getInstance().vWD_gnGris.getInt(), lignes("loopTarifes").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		console("select loopAltres 1");
-		assertEquals(8421504, lignes("loopAltres").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
-		assertEquals(0, lignes("loopTarifes").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(GWDPdistribucionCarnicas.getInstance().vWD_gnGris.getInt(), lignes("loopAltres").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(GWDPdistribucionCarnicas.getInstance().vWD_gnNegre.getInt(), lignes("loopTarifes").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertTrue(lignes("loopTarifes").getInt() <= 0);
 		console("click botoAcceptar");
 		assertEquals("WIN_Pedidos", courante());
